@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class BooleanAction implements Supplier
+{
+    public final int mode;
+    public final AlignmentSpec target;
+    public final boolean flag;
+    
+    public BooleanAction(final AlignmentSpec target, final boolean flag, final int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.flag = flag;
+    }
+    
+    /**
+     * Mode 1 passes flag unchanged; mode 0 and every other mode pass its negation. Always returns
+     * Unit.INSTANCE.
+     */
+    @Override
+    public final Object run() {
+        final int mode = this.mode;
+        final Unit a = Unit.INSTANCE;
+        final boolean flag = this.flag;
+        final AlignmentSpec target = this.target;
+        switch (mode) {
+            case 1: {
+                target.invoke(flag);
+                return a;
+            }
+            default: {
+                target.invoke(!flag);
+                return a;
+            }
+            case 0: {
+                target.invoke(!flag);
+                return a;
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.concurrent.locks.LockSupport;
+
+public final class ParkingContinuation extends q {
+    public final Thread waiter;
+    public final vx continuation;
+
+    public ParkingContinuation(eo context, Thread waiter, vx continuation) {
+        super(context, true);
+        this.waiter = waiter;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void x(Object state) {
+        Thread currentThread = Thread.currentThread();
+        Thread thread = this.waiter;
+        // The waiter is unparked only when completion happens on another thread; a waiter
+        // completing itself is not parked.
+        if (!i90.j(currentThread, thread)) {
+            LockSupport.unpark(thread);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendStep extends ContinuationStep {
+    public Owner owner;
+    public Stream stream;
+    public boolean enabled;
+    public Object result;
+    public int label;
+
+    public SuspendStep(Continuation2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Mark the step as resumed before re-entering the suspending call
+        this.label |= 0x80000000;
+        // Re-enters the suspending call with this step, so it continues from the saved label and
+        // fields.
+        return Suspensions.run(null, false, null, this);
+    }
+}

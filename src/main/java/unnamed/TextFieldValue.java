@@ -1,0 +1,69 @@
+package unnamed;
+
+public final class TextFieldValue {
+    public final r9 text;
+    public final long selection;
+    public final dg1 composition;
+
+    public TextFieldValue(r9 text, long selection, dg1 composition) {
+        this.text = text;
+        // The selection is clamped with uq.u to the text length, and so is any composition, so
+        // neither can point past the end.
+        this.selection = uq.u(selection, text.f.length());
+        this.composition = composition != null ? new dg1(uq.u(composition.a, text.f.length())) : null;
+    }
+
+    /**
+     * Mask bit 1 keeps the old text and bit 2 keeps the old selection. Bit 4 keeps the
+     * composition; without it the composition becomes null. Example: mask 5 replaces only the
+     * selection.
+     */
+    public static TextFieldValue copy(TextFieldValue textFieldValue, r9 text, long selection, int mask) {
+        if ((mask & 1) != 0) {
+            text = textFieldValue.text;
+        }
+        if ((mask & 2) != 0) {
+            selection = textFieldValue.selection;
+        }
+        dg1 composition = (mask & 4) != 0 ? textFieldValue.composition : null;
+        textFieldValue.getClass();
+        return new TextFieldValue(text, selection, composition);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TextFieldValue)) {
+            return false;
+        }
+        TextFieldValue other = (TextFieldValue) obj;
+        long selection = other.selection;
+        // Selection is compared with dg1.b, and composition and text with i90.j, which accepts
+        // null compositions.
+        return dg1.b(this.selection, selection) && i90.j(this.composition, other.composition) && i90.j(this.text, other.text);
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.text.hashCode() * 31;
+        int rangeDefault = dg1.c;
+        int combined = Hashes.combineLong(result, 31, this.selection);
+        dg1 composition = this.composition;
+        return combined + (composition != null ? Long.hashCode(composition.a) : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "TextFieldValue(text='" + this.text + "', selection=" + dg1.h(this.selection) + ", composition=" + this.composition + ')';
+    }
+
+    /**
+     * Mask bit 1 forces empty text and bit 2 forces selection dg1.b. The composition is always
+     * null.
+     */
+    public TextFieldValue(String str, long selection, int mask) {
+        this(new r9((mask & 1) != 0 ? "" : str), (mask & 2) != 0 ? dg1.b : selection, null);
+    }
+}
