@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ArcRotationModifier implements AlignmentSpec {
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ArcRotationModifier implements Function1 {
     public final State angleState;
     public final int segmentCount;
     public final float strokeGap;
@@ -8,10 +12,10 @@ public final class ArcRotationModifier implements AlignmentSpec {
     public final State trimStartState;
     public final State trimEndState;
     public final long strokeColor;
-    public final Brush brush;
+    public final Stroke brush;
     public final long arcSize;
 
-    public ArcRotationModifier(AnimatedFloatState state, int i, float f, float f2, AnimatedFloatState state2, AnimatedFloatState state3, long j, Brush brush, long j2) {
+    public ArcRotationModifier(State state, int i, float f, float f2, State state2, State state3, long j, Stroke brush, long j2) {
         this.angleState = state;
         this.segmentCount = i;
         this.strokeGap = f;
@@ -32,16 +36,16 @@ public final class ArcRotationModifier implements AlignmentSpec {
         float min = Math.min(floatValue, gapDegrees);
         float floatValue2 = ((Number) this.trimStartState.getValue()).floatValue() + ((Number) this.trimEndState.getValue()).floatValue();
         long center = drawScope.getCenter();
-        CanvasHolder canvasHolder = drawScope.getDrawContext();
+        DrawContext canvasHolder = drawScope.getDrawContext();
         long t = canvasHolder.getSize();
         canvasHolder.getCanvas().save();
         try {
-            ((Number4) canvasHolder.transform).rotate(floatValue2, center);
+            canvasHolder.getCanvas().rotate(floatValue2, DrawScope.x(center), DrawScope.y(center));
             DrawHelpers.drawArc(drawScope, min + floatValue, 360.0f - floatValue - min * 2.0f, this.strokeColor, this.brush);
             DrawHelpers.drawArc(drawScope, 0.0f, floatValue, this.arcSize, this.brush);
             return Unit.INSTANCE;
         } finally {
-            Hashes.restore(canvasHolder, t);
+            DrawHelpers.restore(canvasHolder, t);
         }
     }
 }

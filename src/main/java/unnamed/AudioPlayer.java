@@ -10,6 +10,8 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.concurrent.ArrayBlockingQueue;
 
+import kotlin.text.Charsets;
+
 public final class AudioPlayer {
     public final ArrayBlockingQueue queue;
     /**
@@ -33,7 +35,7 @@ public final class AudioPlayer {
         MediaFormat format = MediaFormat.createAudioFormat("audio/opus", 48000, 2);
         // OpusHead identification header: version 1, 2 channels, pre-skip 312, 48 kHz, no gain, mapping family 0
         ByteBuffer header = ByteBuffer.allocate(19).order(ByteOrder.LITTLE_ENDIAN);
-        byte[] magic = "OpusHead".getBytes(CharsetHolder.charset);
+        byte[] magic = "OpusHead".getBytes(Charsets.UTF_8);
         header.put(magic);
         header.put(((byte)1));
         header.put(((byte)2));

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class BackInvokedRegistrar {
     public final Runnable onBackPressed;
@@ -8,16 +12,16 @@ public final class BackInvokedRegistrar {
 
     public BackInvokedRegistrar(Runnable runnable) {
         this.onBackPressed = runnable;
-        this.dispatcherLazy = new Lazy(new DispatcherInit(10, this));
+        this.dispatcherLazy = LazyKt.lazy(new DispatcherInit(10, this));
     }
 
     public final CallbackDispatcher getDispatcher() {
         return ((DispatcherHolder) this.dispatcherLazy.getValue()).dispatcher;
     }
 
-    public final void addCallback(Payload owner, CallbackHolder callbackHolder) {
+    public final void addCallback(LifecycleOwner owner, CallbackHolder callbackHolder) {
         Lifecycle lifecycle = owner.getLifecycle();
-        if (lifecycle.state == LifecycleState.DESTROYED) {
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
         CallbackWrapper callbackWrapper = new CallbackWrapper(owner, callbackHolder);

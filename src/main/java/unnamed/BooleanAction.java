@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class BooleanAction implements Supplier
 {
     public final int mode;
-    public final AlignmentSpec target;
+    public final Function1 target;
     public final boolean flag;
     
-    public BooleanAction(final AlignmentSpec target, final boolean flag, final int mode) {
+    public BooleanAction(final Function1 target, final boolean flag, final int mode) {
         this.mode = mode;
         this.target = target;
         this.flag = flag;
@@ -21,7 +24,7 @@ public final class BooleanAction implements Supplier
         final int mode = this.mode;
         final Unit a = Unit.INSTANCE;
         final boolean flag = this.flag;
-        final AlignmentSpec target = this.target;
+        final Function1 target = this.target;
         switch (mode) {
             case 1: {
                 target.invoke(flag);

@@ -29,7 +29,7 @@ public final class BoxWithConstraintsScopeImpl {
                 BoxWithConstraintsScopeImpl other = (BoxWithConstraintsScopeImpl) obj;
                 // Equality needs an equal density and equal constraints under hm.b. hashCode mixes
                 // the same two fields so that it stays consistent.
-                return i90.j(this.density, other.density) && hm.b(this.constraints, other.constraints);
+                return Equality.areEqual(this.density, other.density) && hm.b(this.constraints, other.constraints);
             }
             return false;
         }

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class ChainedModifier implements zj0 {
-    public final zj0 first;
-    public final zj0 second;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-    public ChainedModifier(zj0 modifier, zj0 modifier2) {
+public final class ChainedModifier implements Modifier {
+    public final Modifier first;
+    public final Modifier second;
+
+    public ChainedModifier(Modifier modifier, Modifier modifier2) {
         this.first = modifier;
         this.second = modifier2;
     }
 
-    public final Object a(BinaryFunction binaryFunction, Object obj) {
+    public final Object a(Function2 binaryFunction, Object obj) {
         return this.second.a(binaryFunction, this.first.a(binaryFunction, obj));
     }
 
@@ -31,7 +34,7 @@ public final class ChainedModifier implements zj0 {
         return "[" + ((String) a(Defaults2.CONCAT, "")) + "]";
     }
 
-    public final boolean b(AlignmentSpec alignmentSpec) {
+    public final boolean b(Function1 alignmentSpec) {
         return this.first.b(alignmentSpec) && this.second.b(alignmentSpec);
     }
 }

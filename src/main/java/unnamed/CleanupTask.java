@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.res.TypedArray;
 import android.media.MediaMetadataRetriever;
 import android.view.View;
@@ -100,7 +101,7 @@ public final class CleanupTask implements ActionTask {
                     ((NodeOwner) this.first).detach((ChildNode) this.second);
                     return;
                 case 3:
-                    ObservableState state = (ObservableState) this.first;
+                    MutableState state = (MutableState) this.first;
                     PressEvent press = (PressEvent) state.getValue();
                     if (press != null) {
                         // A press still in progress is cancelled, emitted when a sink exists, and

@@ -1,9 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import unnamed.PointerInputEventHandler;
 
-public final class ComposeLambda implements Lambda2 {
-    public final UiModifier modifier;
+public final class ComposeLambda implements Function2 {
+    public final Modifier modifier;
     public final SurfaceShape shape;
     public final long color;
     public final float tonalElevation;
@@ -11,7 +14,7 @@ public final class ComposeLambda implements Lambda2 {
     public final float shadowElevation;
     public final ContentFactory content;
 
-    public ComposeLambda(UiModifier modifier, SurfaceShape shape, long color, float tonalElevation, BorderSpec border, float shadowElevation, ContentFactory content) {
+    public ComposeLambda(Modifier modifier, SurfaceShape shape, long color, float tonalElevation, BorderSpec border, float shadowElevation, ContentFactory content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;
@@ -23,37 +26,37 @@ public final class ComposeLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        UnitValue unit;
-        UiComposer composer = (UiComposer)arg0;
+        Unit unit;
+        Composer composer = (Composer)arg0;
         // The body runs only when shouldExecute allows it; a flag whose low two bits equal 2 is
         // passed as false. Otherwise the group is skipped.
         if(composer.shouldExecute(((Number)arg1).intValue() & 1, (((Number)arg1).intValue() & 3) != 2)) {
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             long background = Surfaces.surfaceColor(this.color, this.tonalElevation, composer);
             Object density = composer.consume(Locals.density);
-            UiModifier surfaceModifier = Surfaces.surface(this.modifier, this.shape, background, this.border, ((PixelDensity)density).toPx(this.shadowElevation));
+            Modifier surfaceModifier = Surfaces.surface(this.modifier, this.shape, background, this.border, ((PixelDensity)density).toPx(this.shadowElevation));
             // The semantics lambda is created once and remembered, so recompositions reuse the
             // same instance.
             Object semanticsBlock = composer.rememberedValue();
-            if(semanticsBlock == Empty.marker) {
+            if(semanticsBlock == Empty.sentinel) {
                 semanticsBlock = new SemanticsLambda(12);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier semanticsModifier = Semantics.semantics(surfaceModifier, false, ((Lambda1)semanticsBlock));
+            Modifier semanticsModifier = Semantics.semantics(surfaceModifier, false, ((Function1)semanticsBlock));
             // Remembered values are read in call order, so this second read gets the handler slot;
             // reordering these blocks would swap the slots.
             Object handler = composer.rememberedValue();
-            if(handler == Empty.marker) {
+            if(handler == Empty.sentinel) {
                 Object created = PointerHandlers.handler;
                 composer.updateRememberedValue(created);
                 handler = created;
             }
-            UiModifier pointerModifier = PointerInput.pointerInput(semanticsModifier, unit, ((PointerInputEventHandler)handler));
-            LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.topStart, true);
+            Modifier pointerModifier = PointerInput.pointerInput(semanticsModifier, unit, ((PointerInputEventHandler)handler));
+            MeasurePolicy policy = BoxKt.boxMeasurePolicy(Alignments.topStart, true);
             int keyHash = Checks.compositeKeyHash(composer);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = Equality.materialize(composer, pointerModifier);
-            NodeCreator factory = NodeSetters.create;
+            LocalValues localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = Equality.materialize(composer, pointerModifier);
+            NodeFactory factory = NodeRegistry.factory;
             // Node start, creation or reuse, the setter updates and endNode must stay paired in
             // this order.
             composer.startReusableNode();
@@ -64,15 +67,15 @@ public final class ComposeLambda implements Lambda2 {
             else {
                 composer.useNode();
             }
-            Flags.update(NodeSetters.setMeasurePolicy, composer, policy);
-            Flags.update(NodeSetters.setLocalMap, composer, localMap);
-            KeyHashSetter keyHashSetter = NodeSetters.setKeyHash;
+            Flags.update(NodeRegistry.setMeasurePolicy, composer, policy);
+            Flags.update(NodeRegistry.setLocals, composer, localMap);
+            NodeSetter keyHashSetter = NodeRegistry.setCompositeKeyHash;
             // The key hash is applied on insert or when the remembered hash differs, so an
             // unchanged hash causes no update.
             if(composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 Hashes.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            Flags.update(NodeSetters.setModifier, composer, materialized);
+            Flags.update(NodeRegistry.setModifier, composer, materialized);
             // Content composes between start and end of this node, so its children attach to this
             // box.
             this.content.invoke(composer, 0);
@@ -81,7 +84,7 @@ public final class ComposeLambda implements Lambda2 {
         else {
             // Skipping keeps the group structure intact when nothing has to run.
             composer.skipToGroupEnd();
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         return unit;
     }

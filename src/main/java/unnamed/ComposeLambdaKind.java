@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import java.util.WeakHashMap;
 
-public final class ComposeLambdaKind implements BinaryFunction {
+public final class ComposeLambdaKind implements Function2 {
     public final int kind;
     public static final ComposeLambdaKind Step0 = new ComposeLambdaKind(0);
     public static final ComposeLambdaKind Step1 = new ComposeLambdaKind(1);
@@ -24,83 +27,83 @@ public final class ComposeLambdaKind implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                w20 composer = (w20) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue = ((Number) obj2).intValue();
-                if (!composer.O(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    composer.R();
+                if (!composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    composer.skipToGroupEnd();
                 }
-                return xj1.a;
+                return Unit.INSTANCE;
             case 1:
-                w20 composer2 = (w20) obj;
+                Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Number) obj2).intValue();
-                if (composer2.O(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     Composables.INSTANCE.render(null, 0.0f, 0.0f, null, 0L, composer2, 196608);
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
-                return xj1.a;
+                return Unit.INSTANCE;
             case 2:
-                w20 composer3 = (w20) obj;
+                Composer composer3 = (Composer) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
-                if (composer3.O(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
                     Composables.INSTANCE.render(null, 0.0f, 0.0f, null, 0L, composer3, 196608);
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                 }
-                return xj1.a;
+                return Unit.INSTANCE;
             case 3:
-                w20 composer10 = (w20) obj;
+                Composer composer10 = (Composer) obj;
                 int iIntValue10 = ((Number) obj2).intValue();
-                if (!composer10.O(iIntValue10 & 1, (iIntValue10 & 3) != 2)) {
-                    composer10.R();
+                if (!composer10.shouldExecute(iIntValue10 & 1, (iIntValue10 & 3) != 2)) {
+                    composer10.skipToGroupEnd();
                 }
-                return xj1.a;
+                return Unit.INSTANCE;
             case 4:
-                w20 composer4 = (w20) obj;
+                Composer composer4 = (Composer) obj;
                 int iIntValue4 = ((Number) obj2).intValue();
-                if (!composer4.O(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
-                    composer4.R();
+                if (!composer4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                    composer4.skipToGroupEnd();
                 }
-                return xj1.a;
+                return Unit.INSTANCE;
             case 5:
-                w20 composer5 = (w20) obj;
+                Composer composer5 = (Composer) obj;
                 int iIntValue5 = ((Number) obj2).intValue();
-                if (!composer5.O(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
-                    composer5.R();
+                if (!composer5.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
+                    composer5.skipToGroupEnd();
                 }
-                return xj1.a;
+                return Unit.INSTANCE;
             case 6:
-                w20 composer6 = (w20) obj;
+                Composer composer6 = (Composer) obj;
                 int iIntValue6 = ((Number) obj2).intValue();
-                if (!composer6.O(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
-                    composer6.R();
+                if (!composer6.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
+                    composer6.skipToGroupEnd();
                 }
-                return xj1.a;
+                return Unit.INSTANCE;
             case 7:
-                w20 composer7 = (w20) obj;
+                Composer composer7 = (Composer) obj;
                 int iIntValue7 = ((Number) obj2).intValue();
-                if (!composer7.O(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
-                    composer7.R();
+                if (!composer7.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
+                    composer7.skipToGroupEnd();
                 }
-                return xj1.a;
+                return Unit.INSTANCE;
             case 8:
-                w20 composer8 = (w20) obj;
+                Composer composer8 = (Composer) obj;
                 int iIntValue8 = ((Number) obj2).intValue();
-                if (composer8.O(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
+                if (composer8.shouldExecute(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
                     Transitions.INSTANCE.animate(6, composer8);
                 } else {
-                    composer8.R();
+                    composer8.skipToGroupEnd();
                 }
-                return xj1.a;
+                return Unit.INSTANCE;
             case 9:
-                w20 composer9 = (w20) obj;
+                Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();
-                composer9.W(-511854661);
+                composer9.startReplaceGroup(-511854661);
                 Composables composables = Composables.INSTANCE;
                 WeakHashMap weakHashMap = Cache.cache;
                 Configuration2 configuration = CompositionLocals.current(composer9).configuration;
                 Theme theme = new Theme(configuration, 48);
-                composer9.p(false);
+                composer9.endGroup(false);
                 return theme;
             default:
                 Scope scope = (Scope) obj;

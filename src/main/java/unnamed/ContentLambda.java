@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every value the body needs, so each invocation can rebuild ContentBody from them.
  */
-public final class ContentLambda implements BinaryFunction {
+public final class ContentLambda implements Function2 {
 	public final ComposableLambda host;
 	public final StateSpec state;
 	public final FieldValue value;
@@ -20,10 +24,10 @@ public final class ContentLambda implements BinaryFunction {
 	public final LayoutSpec layout;
 	public final boolean enabled;
 	public final MotionSpec motion;
-	public final AlignmentSpec alignment;
+	public final Function1 alignment;
 	public final PaletteSpec palette;
 
-	public ContentLambda(ComposableLambda host, StateSpec state, FieldValue value, int width, int height, ScopeSpec scope, FallbackSpec fallback, ThemeSpec theme, SlotSpec slotA, SlotSpec slotB, SlotSpec slotC, SlotSpec slotD, ShapeSpec shape, LayoutSpec layout, boolean enabled, MotionSpec motion, AlignmentSpec alignment, PaletteSpec palette) {
+	public ContentLambda(ComposableLambda host, StateSpec state, FieldValue value, int width, int height, ScopeSpec scope, FallbackSpec fallback, ThemeSpec theme, SlotSpec slotA, SlotSpec slotB, SlotSpec slotC, SlotSpec slotD, ShapeSpec shape, LayoutSpec layout, boolean enabled, MotionSpec motion, Function1 alignment, PaletteSpec palette) {
 		this.host = host;
 		this.state = state;
 		this.value = value;
@@ -54,12 +58,12 @@ public final class ContentLambda implements BinaryFunction {
 			// The fixed key identifies this lambda group to the composer. Changing it makes the
 			// group a different one.
 			ComposableLambda content = ComposableLambdas.composableLambda(-44346382, new ContentBody(this.state, this.value, this.width, this.height, this.scope, this.fallback, this.theme, this.slotA, this.slotB, this.slotC, this.slotD, this.shape, this.layout, this.enabled, this.motion, this.alignment, this.palette), composer);
-			this.host.render(content, composer, 6);
+			this.host.invoke(content, composer, 6);
 		} else {
 			composer.skipToGroupEnd();
 		}
 
-		// Always returns Unit, because BinaryFunction returns Object.
+		// Always returns Unit, because Function2 returns Object.
 		return Unit.INSTANCE;
 	}
 }

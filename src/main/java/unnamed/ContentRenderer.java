@@ -1,24 +1,29 @@
 package unnamed;
 
-public final class ContentRenderer implements BinaryFunction {
-    public final BinaryFunction content;
-    public final Continuation measurePolicy;
-    public final BinaryFunction header;
-    public final BinaryFunction footer;
-    public final BinaryFunction title;
-    public final BinaryFunction subtitle;
-    public final BinaryFunction actions;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ContentRenderer implements Function2 {
+    public final Function2 content;
+    public final Function3 measurePolicy;
+    public final Function2 header;
+    public final Function2 footer;
+    public final Function2 title;
+    public final Function2 subtitle;
+    public final Function2 actions;
     public final boolean dismissible;
     public final Shape shape;
     public final FloatStateWrapper colors;
-    public final AlignmentSpec typography;
+    public final Function1 typography;
     public final ContentFactory layoutDirection;
-    public final BinaryFunction background;
+    public final Function2 background;
     public final Insets insets;
     public final int flags;
     public final int count;
 
-    public ContentRenderer(BinaryFunction content, Continuation measurePolicy, BinaryFunction header, BinaryFunction footer, BinaryFunction title, BinaryFunction subtitle, BinaryFunction actions, boolean dismissible, Shape shape, FloatStateWrapper colors, AlignmentSpec typography, ContentFactory layoutDirection, BinaryFunction background, Insets insets, int flags, int count) {
+    public ContentRenderer(Function2 content, Function3 measurePolicy, Function2 header, Function2 footer, Function2 title, Function2 subtitle, Function2 actions, boolean dismissible, Shape shape, FloatStateWrapper colors, Function1 typography, ContentFactory layoutDirection, Function2 background, Insets insets, int flags, int count) {
         this.content = content;
         this.measurePolicy = measurePolicy;
         this.header = header;
@@ -43,19 +48,19 @@ public final class ContentRenderer implements BinaryFunction {
         ((Integer) obj2).intValue();
         int value = Flags.normalize(this.flags | 1);
         int value2 = Flags.normalize(this.count);
-        BinaryFunction content = this.content;
-        Continuation measurePolicy = this.measurePolicy;
-        BinaryFunction header = this.header;
-        BinaryFunction footer = this.footer;
-        BinaryFunction title = this.title;
-        BinaryFunction subtitle = this.subtitle;
-        BinaryFunction actions = this.actions;
+        Function2 content = this.content;
+        Function3 measurePolicy = this.measurePolicy;
+        Function2 header = this.header;
+        Function2 footer = this.footer;
+        Function2 title = this.title;
+        Function2 subtitle = this.subtitle;
+        Function2 actions = this.actions;
         boolean z = this.dismissible;
         Shape shape = this.shape;
         FloatStateWrapper colors = this.colors;
-        AlignmentSpec alignmentSpec = this.typography;
+        Function1 alignmentSpec = this.typography;
         ContentFactory contentFactory = this.layoutDirection;
-        BinaryFunction background = this.background;
+        Function2 background = this.background;
         Insets insets = this.insets;
         ContentLayout.render(content, measurePolicy, header, footer, title, subtitle, actions, z, shape, colors, alignmentSpec, contentFactory, background, insets, composer, value, value2);
         return Unit.INSTANCE;

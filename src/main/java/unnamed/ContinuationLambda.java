@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class ContinuationLambda implements Lambda1 {
-    public final int variant;
-    public final Lambda0 block;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-    public ContinuationLambda(Lambda0 block, int variant) {
+public final class ContinuationLambda implements Function1 {
+    public final int variant;
+    public final Function0 block;
+
+    public ContinuationLambda(Function0 block, int variant) {
         this.variant = variant;
         this.block = block;
     }
@@ -15,8 +19,8 @@ public final class ContinuationLambda implements Lambda1 {
      */
     @Override
     public final Object invoke(Object arg) {
-        UnitValue unit = UnitValue.INSTANCE;
-        Lambda0 block = this.block;
+        Unit unit = Unit.INSTANCE;
+        Function0 block = this.block;
         switch(this.variant) {
             case 0: {
                 ((FloatSink)arg).accept(((Number)block.invoke()).floatValue());

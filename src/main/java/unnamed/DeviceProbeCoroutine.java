@@ -16,18 +16,29 @@ import javax.net.ssl.TrustManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class DeviceProbeCoroutine extends SuspendLambda implements BinaryFunction {
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.ExceptionsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.Job;
+
+public final class DeviceProbeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final Object arg;
     public Object param;
 
-    public DeviceProbeCoroutine(ProbeHolder holder, Continuation2 continuation2) {
+    public DeviceProbeCoroutine(ProbeHolder holder, Continuation continuation2) {
         super(2, continuation2);
         this.label = 0;
         this.arg = holder;
     }
 
-    public DeviceProbeCoroutine(ValueHolder valueHolder, ValueHolder valueHolder2, Continuation2 continuation2) {
+    public DeviceProbeCoroutine(MutableState valueHolder, MutableState valueHolder2, Continuation continuation2) {
         super(2, continuation2);
         this.label = 1;
         this.param = valueHolder;
@@ -35,14 +46,14 @@ public final class DeviceProbeCoroutine extends SuspendLambda implements BinaryF
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         switch (this.label) {
             case 0:
                 DeviceProbeCoroutine deviceProbeCoroutine = new DeviceProbeCoroutine((ProbeHolder) this.arg, continuation2);
                 deviceProbeCoroutine.param = obj;
                 return deviceProbeCoroutine;
             default:
-                return new DeviceProbeCoroutine((ValueHolder) this.param, (ValueHolder) this.arg, continuation2);
+                return new DeviceProbeCoroutine((MutableState) this.param, (MutableState) this.arg, continuation2);
         }
     }
 
@@ -50,9 +61,9 @@ public final class DeviceProbeCoroutine extends SuspendLambda implements BinaryF
     public final Object invoke(Object obj, Object obj2) {
         switch (this.label) {
             case 0:
-                return ((DeviceProbeCoroutine) create((Continuation2) obj2, (SessionProvider) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((DeviceProbeCoroutine) create((Continuation) obj2, (SessionProvider) obj)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((DeviceProbeCoroutine) create((Continuation2) obj2, (SessionProvider) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((DeviceProbeCoroutine) create((Continuation) obj2, (SessionProvider) obj)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -62,12 +73,12 @@ public final class DeviceProbeCoroutine extends SuspendLambda implements BinaryF
             ProbeResult probeResult;
             switch (this.label) {
                 case 0:
-                    Results.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     SessionProvider sessionProvider = (SessionProvider) this.param;
                     ProbeHolder probeHolder = (ProbeHolder) this.arg;
-                    PendingProbe andSet = (PendingProbe) probeHolder.jobRef.getAndSet(null);
+                    Job andSet = (Job) probeHolder.jobRef.getAndSet(null);
                     AtomicReference atomicReference = probeHolder.jobRef;
-                    ProbeJob job = ColorMath.launch(sessionProvider, null, new ProbeAction(andSet, probeHolder, null, 10), 3);
+                    Job job = ColorMath.launch(sessionProvider, null, new ProbeAction(andSet, probeHolder, null, 10), 3);
                     while (!atomicReference.compareAndSet(null, job)) {
                         if (atomicReference.get() != null) {
                             return Boolean.FALSE;
@@ -75,11 +86,11 @@ public final class DeviceProbeCoroutine extends SuspendLambda implements BinaryF
                     }
                     return Boolean.TRUE;
                 default:
-                    Results.throwOnFailure(obj);
-                    State state = (ValueHolder) this.param;
+                    ResultKt.throwOnFailure(obj);
+                    State state = (MutableState) this.param;
                     List listOf = PairingScreensKt.uiScaleSteps;
                     boolean booleanValue = ((Boolean) state.getValue()).booleanValue();
-                    String host = (String) ((ValueHolder) this.arg).getValue();
+                    String host = (String) ((MutableState) this.arg).getValue();
                     try {
                         Socket socket = new Socket();
                         String str = booleanValue ? "127.0.0.1" : host;
@@ -98,7 +109,7 @@ public final class DeviceProbeCoroutine extends SuspendLambda implements BinaryF
                                 SSLSocket sSLSocket = (SSLSocket) createSocket;
                                 sSLSocket.setEnabledProtocols(new String[]{"TLSv1.3"});
                                 sSLSocket.startHandshake();
-                                String str3 = (String) peerCertHolder.value;
+                                String str3 = (String) peerCertHolder.fingerprint;
                                 if (str3 != null) {
                                     str2 = str3;
                                 }
@@ -122,7 +133,7 @@ public final class DeviceProbeCoroutine extends SuspendLambda implements BinaryF
                             try {
                                 socket.close();
                             } catch (Throwable closeError) {
-                                Flags.addSuppressed(th, closeError);
+                                ExceptionsKt.addSuppressed(th, closeError);
                             }
                             throw th;
                         }

@@ -34,6 +34,16 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+
 /**
  * One session with the host computer. run() blocks on the reading thread; every frame both ways is
  * one type byte, a 4-byte big-endian length, then the payload.
@@ -116,14 +126,14 @@ public final class DisplayConnection {
         if (exception instanceof SSLHandshakeException) {
             boolean identityChanged = false;
             // Check each throwable in the sequence for an identity mismatch
-            Iterator causes = new GeneratedSequence(new LambdaSupplier(15, exception), new LambdaFunction(11)).iterator();
+            Iterator causes = SequencesKt.<Throwable>generateSequence(new LambdaSupplier(15, exception), new LambdaFunction(11)).iterator();
             // Stops at the first throwable whose message is exactly "identity changed"; the
             // comparison is case-sensitive.
             while (true) {
                 if (!causes.hasNext()) {
                     break;
                 }
-                if (Equality.areEqual(((Throwable) causes.next()).getMessage(), "identity changed")) {
+                if (Intrinsics.areEqual(((Throwable) causes.next()).getMessage(), "identity changed")) {
                     identityChanged = true;
                     break;
                 }
@@ -201,7 +211,7 @@ public final class DisplayConnection {
                 hello.put("touch", this.touchMode);
                 hello.put("mirror", this.mirror);
                 ArrayList codecList = this.codecs;
-                ArrayList codecNames = new ArrayList(ListUtils.sizeHint(codecList));
+                ArrayList codecNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(codecList, 10));
                 Iterator codecIterator = codecList.iterator();
                 while (codecIterator.hasNext()) {
                     codecNames.add(((CodecConfig) codecIterator.next()).wireName());
@@ -225,7 +235,7 @@ public final class DisplayConnection {
                 }
                 String helloText = hello.toString();
                 helloText.getClass();
-                byte[] helloBytes = helloText.getBytes(TextEncoding.UTF_8);
+                byte[] helloBytes = helloText.getBytes(Charsets.UTF_8);
                 helloBytes.getClass();
                 // Frame layout: 1 type byte, 4-byte length, payload
                 byte[] helloFrame = ByteBuffer.allocate(helloBytes.length + 5).put((byte) 1).putInt(helloBytes.length).put(helloBytes).array();
@@ -235,7 +245,7 @@ public final class DisplayConnection {
                 writeBytes(helloFrame);
                 // Runs every second, starting at once, but only after the hello is written; it
                 // stops when finally calls shutdownNow.
-                this.scheduler.scheduleWithFixedDelay(new DispatchRunnable(this, 1), 0L, 1L, TimeUnit.SECONDS);
+                this.scheduler.scheduleWithFixedDelay(new DispatchRunnable(1, this), 0L, 1L, TimeUnit.SECONDS);
                 while (true) {
                     // read() returns -1 at end of stream, which becomes EOFException and so "The
                     // computer closed the connection".
@@ -256,7 +266,7 @@ public final class DisplayConnection {
                     switch (type) {
                         case 129: {
                             // Session accepted: screen size, tile layout and codec
-                            JSONObject reply = new JSONObject(new String(payload, TextEncoding.UTF_8));
+                            JSONObject reply = new JSONObject(new String(payload, Charsets.UTF_8));
                             JSONObject pairInfo = reply.optJSONObject("pair");
                             if (pairInfo != null) {
                                 this.display.handleHostInfo(pairInfo);
@@ -266,11 +276,11 @@ public final class DisplayConnection {
                             JSONArray tilesArray = reply.optJSONArray("tiles");
                             List tiles = null;
                             if (tilesArray != null) {
-                                IndexRange indices = KotlinHelpers.until(0, tilesArray.length());
-                                ArrayList tileRects = new ArrayList(ListUtils.sizeHint(indices));
+                                IntRange indices = RangesKt.until(0, tilesArray.length());
+                                ArrayList tileRects = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
                                 Iterator indexIterator = indices.iterator();
-                                while (((IndexIterator) indexIterator).hasNext()) {
-                                    JSONObject tile = tilesArray.getJSONObject(((IndexIterator) indexIterator).nextInt());
+                                while (((IntIterator) indexIterator).hasNext()) {
+                                    JSONObject tile = tilesArray.getJSONObject(((IntIterator) indexIterator).nextInt());
                                     tileRects.add(new int[]{tile.getInt("x"), tile.getInt("y"), tile.getInt("w"), tile.getInt("h")});
                                 }
                                 tiles = tileRects;
@@ -278,12 +288,12 @@ public final class DisplayConnection {
                             // Without a tile list the whole host screen is one tile: {0, 0, width,
                             // height}.
                             if (tiles == null) {
-                                tiles = ListUtils.listOf(new int[]{0, 0, hostWidth, hostHeight});
+                                tiles = CollectionsKt.listOf(new int[]{0, 0, hostWidth, hostHeight});
                             }
                             DisplayActivity displayActivity = this.display;
                             String codecName = reply.optString("codec");
                             CodecConfig.Companion.getClass();
-                            displayActivity.configureTiles(hostWidth, hostHeight, SentinelType.parse(codecName), tiles);
+                            displayActivity.configureTiles(hostWidth, hostHeight, CodecConfig.Companion.parse(codecName), tiles);
                             break;
                         }
                         case 130: {
@@ -294,23 +304,23 @@ public final class DisplayConnection {
                             byte flags = buffer.get();
                             long timestamp = buffer.getLong();
                             int end = payload.length;
-                            Checks.checkRangeEnd(end, payload.length);
+                            ArraysKt.copyOfRangeToIndexCheck(end, payload.length);
                             byte[] frame = Arrays.copyOfRange(payload, 9, end);
                             frame.getClass();
                             // Bit 0 of flags is passed as the boolean and the high nibble as 0–15.
                             // For example, flags 0x31 gives true and 3.
-                            this.display.onVideoFrame(frame, timestamp, (flags & 1) != 0, flags >> 4 & 0xf);
+                            this.display.deliverTileFrame(frame, timestamp, (flags & 1) != 0, flags >> 4 & 0xf);
                             break;
                         }
                         case 131: {
-                            JSONObject closing = new JSONObject(new String(payload, TextEncoding.UTF_8));
+                            JSONObject closing = new JSONObject(new String(payload, Charsets.UTF_8));
                             errorMessage = closing.optString("message", "The computer closed the connection");
                             String code = closing.optString("code");
                             // An empty code is stored as null.
                             this.errorCode = code.length() == 0 ? null : code;
                             // Only when the code is "unpaired" and a fingerprint is stored is the
                             // pairing dropped.
-                            if (Equality.areEqual(closing.optString("code"), "unpaired") && this.settings.fingerprint.length() > 0) {
+                            if (Intrinsics.areEqual(closing.optString("code"), "unpaired") && this.settings.fingerprint.length() > 0) {
                                 this.display.forgetHost(this.settings.fingerprint);
                             }
                             closedByHost = true;
@@ -328,14 +338,14 @@ public final class DisplayConnection {
                             break;
                         }
                         case 134: {
-                            JSONObject pairUpdate = new JSONObject(new String(payload, TextEncoding.UTF_8)).optJSONObject("pair");
+                            JSONObject pairUpdate = new JSONObject(new String(payload, Charsets.UTF_8)).optJSONObject("pair");
                             if (pairUpdate != null) {
                                 this.display.handleHostInfo(pairUpdate);
                             }
                             break;
                         }
                         case 135: {
-                            JSONObject clip = new JSONObject(new String(payload, TextEncoding.UTF_8));
+                            JSONObject clip = new JSONObject(new String(payload, Charsets.UTF_8));
                             String image = clip.optString("image");
                             image.getClass();
                             // An image takes precedence: when one is present, the text is ignored
@@ -345,11 +355,11 @@ public final class DisplayConnection {
                                 try {
                                     decoded = Base64.decode(image, 0);
                                 } catch (Throwable th) {
-                                    decoded = KotlinHelpers.createFailure(th);
+                                    decoded = (Serializable) ResultKt.createFailure(th);
                                 }
                                 // Base64 that does not decode is dropped without saving anything
                                 // and without ending the session.
-                                if (Outcome.isFailure(decoded)) {
+                                if (decoded instanceof kotlin.Result.Failure) {
                                     decoded = null;
                                 }
                                 byte[] imageBytes = (byte[]) decoded;
@@ -374,7 +384,7 @@ public final class DisplayConnection {
                             if (payload.length > 8) {
                                 DisplayActivity displayActivity3 = this.display;
                                 int end = payload.length;
-                                Checks.checkRangeEnd(end, payload.length);
+                                ArraysKt.copyOfRangeToIndexCheck(end, payload.length);
                                 byte[] data = Arrays.copyOfRange(payload, 8, end);
                                 data.getClass();
                                 displayActivity3.enqueueFrame(data, ByteBuffer.wrap(payload).getLong());
@@ -404,7 +414,7 @@ public final class DisplayConnection {
                         current.close();
                     }
                 } catch (Throwable th) {
-                    KotlinHelpers.createFailure(th);
+                    ResultKt.createFailure(th);
                 }
                 // A null notice means a requested stop that should show no error.
                 this.display.postNotice(this.stopRequested ? null : errorMessage, closedByHost);
@@ -446,7 +456,7 @@ public final class DisplayConnection {
         // Base64 flag 2 is NO_WRAP, so the encoded string has no line breaks.
         String json = new JSONObject().put("image", Base64.encodeToString(image, 2)).put("mime", mime).toString();
         json.getClass();
-        byte[] bytes = json.getBytes(TextEncoding.UTF_8);
+        byte[] bytes = json.getBytes(Charsets.UTF_8);
         bytes.getClass();
         byte[] message = ByteBuffer.allocate(bytes.length + 5).put((byte) 20).putInt(bytes.length).put(bytes).array();
         message.getClass();
@@ -475,7 +485,7 @@ public final class DisplayConnection {
     public final void sendPayload(Map map) {
         String json = new JSONObject(map).toString();
         json.getClass();
-        byte[] bytes = json.getBytes(TextEncoding.UTF_8);
+        byte[] bytes = json.getBytes(Charsets.UTF_8);
         bytes.getClass();
         // Type 5 carries any JSON object built from the map.
         byte[] message = ByteBuffer.allocate(bytes.length + 5).put((byte) 5).putInt(bytes.length).put(bytes).array();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.DashPathEffect;
 
 import java.util.List;
@@ -8,17 +11,17 @@ import java.util.List;
  * Draws two side-by-side boxes, each with a wave inside, plus dashed dividers in the second box
  * and a marker in the gap between the boxes.
  */
-public final class GaugeRenderer implements AlignmentSpec
+public final class GaugeRenderer implements Function1
 {
     public final float startX;
     public final float startY;
-    public final Palette palette;
+    public final AppColors palette;
     public final boolean dashed;
     public final int steps;
     public final Style axis;
     public final float size;
     
-    public GaugeRenderer(final float startX, final float startY, final Palette palette, final boolean dashed, final int steps, final Style axis, final float size) {
+    public GaugeRenderer(final float startX, final float startY, final AppColors palette, final boolean dashed, final int steps, final Style axis, final float size) {
         this.startX = startX;
         this.startY = startY;
         this.palette = palette;
@@ -41,7 +44,7 @@ public final class GaugeRenderer implements AlignmentSpec
         // on each axis.
         final long cornerRadius = (long)Float.floatToRawIntBits(radius) << 32 | ((long)Float.floatToRawIntBits(radius) & 0xFFFFFFFFL);
         final float end = left + width;
-        final Palette palette = this.palette;
+        final AppColors palette = this.palette;
         final long background = palette.background;
         final long outline = palette.outline;
         final long accent = palette.accent;
@@ -74,8 +77,8 @@ public final class GaugeRenderer implements AlignmentSpec
         }
         // Outlines come after the fills, waves and dividers, so the 1 dp borders stay on top of
         // them.
-        DrawScope.drawRoundRect(drawScope, palette.outline, 0L, (long)Float.floatToRawIntBits(left) << 32 | ((long)Float.floatToRawIntBits(height) & 0xFFFFFFFFL), cornerRadius, new TextStyle(drawScope.toPx(1.0f), 0.0f, 0, 0, 30), 224);
-        DrawScope.drawRoundRect(drawScope, dashed ? accent : outline, (long)Float.floatToRawIntBits(sectionStart) << 32 | ((long)Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL), (long)Float.floatToRawIntBits(width) << 32 | ((long)Float.floatToRawIntBits(height) & 0xFFFFFFFFL), cornerRadius, new TextStyle(drawScope.toPx(1.0f), 0.0f, 0, 0, 30), 224);
+        DrawScope.drawRoundRect(drawScope, palette.outline, 0L, (long)Float.floatToRawIntBits(left) << 32 | ((long)Float.floatToRawIntBits(height) & 0xFFFFFFFFL), cornerRadius, new Stroke(drawScope.toPx(1.0f), 0.0f, 0, 0, 30), 224);
+        DrawScope.drawRoundRect(drawScope, dashed ? accent : outline, (long)Float.floatToRawIntBits(sectionStart) << 32 | ((long)Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL), (long)Float.floatToRawIntBits(width) << 32 | ((long)Float.floatToRawIntBits(height) & 0xFFFFFFFFL), cornerRadius, new Stroke(drawScope.toPx(1.0f), 0.0f, 0, 0, 30), 224);
         final Position position = this.axis.position;
         // The marker sits halfway across the gap; with left 100 and gap 56 px it is at x = 128.
         final float markerX = gap / 2.0f + left;

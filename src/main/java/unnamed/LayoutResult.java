@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
@@ -10,12 +11,12 @@ public final class LayoutResult implements MeasuredLayout {
     public final int width;
     public final int height;
     public final Map alignmentLines;
-    public final Lambda1 rulers;
+    public final Function1 rulers;
     public final Placement placement;
     public final NodeMeasureScope scope;
-    public final Lambda1 placementBlock;
+    public final Function1 placementBlock;
 
-    public LayoutResult(int width, int height, Map alignmentLines, Lambda1 rulers, Placement placement, NodeMeasureScope scope, Lambda1 placementBlock) {
+    public LayoutResult(int width, int height, Map alignmentLines, Function1 rulers, Placement placement, NodeMeasureScope scope, Function1 placementBlock) {
         this.width = width;
         this.height = height;
         this.alignmentLines = alignmentLines;
@@ -39,7 +40,7 @@ public final class LayoutResult implements MeasuredLayout {
         NodeMeasureScope scope = this.scope;
         TreeNode node = scope.layoutNode;
         Placement placement = this.placement;
-        Lambda1 block = this.placementBlock;
+        Function1 block = this.placementBlock;
         if(placement.isLookingAhead()) {
             LookaheadNode lookahead = node.nodes.outerCoordinator.lookaheadDelegate;
             // A lookahead pass without a delegate falls through to the regular placement scope
@@ -58,7 +59,7 @@ public final class LayoutResult implements MeasuredLayout {
     }
 
     @Override
-    public final Lambda1 getRulers() {
+    public final Function1 getRulers() {
         return this.rulers;
     }
 

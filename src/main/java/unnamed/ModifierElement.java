@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ModifierElement extends dk0 implements xj0 {
     public final boolean enabled;
-    public final z10 callback;
+    public final Function1 callback;
 
-    public ModifierElement(z10 callback, boolean enabled) {
+    public ModifierElement(Function1 callback, boolean enabled) {
         this.enabled = enabled;
         this.callback = callback;
     }

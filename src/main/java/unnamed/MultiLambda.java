@@ -4,7 +4,14 @@ import android.content.Context;
 
 import java.util.List;
 
-public final class MultiLambda implements Lambda1 {
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.Lifecycle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class MultiLambda implements Function1 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -46,15 +53,15 @@ public final class MultiLambda implements Lambda1 {
                     PlacedItem item = items[index];
                     BoxLayout.placeChild(area, item, ((MeasuredItem)measurables.get(index)), directionProvider.getLayoutDirection(), width.value, height.value, box.alignment);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Context context = (Context)this.first;
-                Registry registry = (Registry)this.second;
-                ReadableValue skipDiscovery = ((MutableValue)this.third);
-                MutableValue servicesState = (MutableValue)this.fourth;
-                Settings settings = (Settings)this.fifth;
-                MutableValue selectionState = (MutableValue)this.sixth;
+                Lifecycle registry = (Lifecycle)this.second;
+                State skipDiscovery = ((MutableState)this.third);
+                MutableState servicesState = (MutableState)this.fourth;
+                SettingsStore settings = (SettingsStore)this.fifth;
+                MutableState selectionState = (MutableState)this.sixth;
                 // When discovery is skipped, no discovery object is created; the returned action
                 // only touches servicesState.
                 if(((Boolean)skipDiscovery.getValue()).booleanValue()) {
@@ -65,7 +72,7 @@ public final class MultiLambda implements Lambda1 {
                     Disposer disposer = new Disposer(1, discovery);
                     // The disposer is registered before it goes into the returned disposable,
                     // which also keeps the registry and the discovery.
-                    registry.register(disposer);
+                    registry.addObserver(disposer);
                     result = new DiscoveryDisposable(registry, disposer, discovery, 1);
                 }
                 return result;

@@ -4,7 +4,7 @@ package unnamed;
  * Wraps one modifier source; every node it creates or updates ends up enabled and pointing at that
  * same source.
  */
-public final class NodeElement extends ModifierElement {
+public final class NodeElement extends dk0 {
     public final ModifierSource source;
 
     public NodeElement(ModifierSource modifierSource) {
@@ -12,7 +12,7 @@ public final class NodeElement extends ModifierElement {
     }
 
     @Override
-    public final ModifierNodeState getNode() {
+    public final ModifierNodeState d() {
         ModifierNode node = new ModifierNode();
         node.source = this.source;
         node.enabled = true;
@@ -42,7 +42,7 @@ public final class NodeElement extends ModifierElement {
      * nodes agree.
      */
     @Override
-    public final void setNode(ModifierNodeState state) {
+    public final void f(yj0 state) {
         ModifierNode node = (ModifierNode) state;
         node.source = this.source;
         node.enabled = true;

@@ -8,12 +8,15 @@ import android.os.Looper;
 
 import java.util.LinkedHashMap;
 
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+
 public final class NsdServiceDiscovery {
     public final ServiceListener listener;
     public final NsdManager nsdManager;
     public final Handler handler;
     public final LinkedHashMap services;
-    public final ServiceQueue pendingServices;
+    public final ArrayDeque pendingServices;
     public DiscoveryListener discoveryListener;
     public boolean resolving;
 
@@ -23,7 +26,7 @@ public final class NsdServiceDiscovery {
         this.nsdManager = (NsdManager) systemService;
         this.handler = new Handler(Looper.getMainLooper());
         this.services = new LinkedHashMap();
-        this.pendingServices = new ServiceQueue();
+        this.pendingServices = new ArrayDeque();
     }
 
     public final void resolveNext() {
@@ -31,7 +34,7 @@ public final class NsdServiceDiscovery {
             if (this.discoveryListener == null) {
                 return;
             }
-            ServiceQueue serviceQueue = this.pendingServices;
+            ArrayDeque serviceQueue = this.pendingServices;
             NsdServiceInfo nextInfo = serviceQueue.isEmpty() ? null : (NsdServiceInfo) serviceQueue.removeFirst();
             if (nextInfo == null) {
                 return;
@@ -55,7 +58,7 @@ public final class NsdServiceDiscovery {
         LinkedHashMap linkedHashMap = this.services;
         if (!linkedHashMap.isEmpty()) {
             linkedHashMap.clear();
-            this.listener.onServicesChanged(Empties.LIST);
+            this.listener.onServicesChanged(CollectionsKt.emptyList());
         }
     }
 }

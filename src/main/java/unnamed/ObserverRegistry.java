@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleOwner;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -36,7 +38,7 @@ public final class ObserverRegistry
      * A null list does nothing. Observers run from last to first, and a call type other than 0, 1
      * or 2 is skipped without error.
      */
-    public static void dispatch(final List list, final Payload payload, final Event event, final Object o) {
+    public static void dispatch(final List list, final LifecycleOwner payload, final Event event, final Object o) {
         if (list == null) {
             return;
         }

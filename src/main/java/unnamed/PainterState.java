@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class PainterState {
     public PainterScope scope;
     public PixelDensity density;
     public FontResolver fontResolver;
     public ModifierSpec spec;
     public Object payload;
-    public final ObservableState changed;
+    public final MutableState changed;
     public long defaultSize;
 
     public PainterState(PainterScope scope, PixelDensity density, FontResolver fontResolver, ModifierSpec spec, Object payload) {
@@ -16,7 +18,7 @@ public final class PainterState {
         this.spec = spec;
         this.payload = payload;
         // Starts true, so the first reader sees a pending change.
-        this.changed = States.mutableStateOf(Boolean.TRUE);
+        this.changed = UiStates.mutableStateOf(Boolean.TRUE);
         FontResolver resolver = this.fontResolver;
         PixelDensity currentDensity = this.density;
         ModifierSpec currentSpec = this.spec;
@@ -36,7 +38,7 @@ public final class PainterState {
         Object payload = state.payload;
         PainterScope currentScope = state.scope;
         PixelDensity currentDensity = state.density;
-        ObservableState changed = state.changed;
+        MutableState changed = state.changed;
         // Scope is compared by identity and the others by equality; any difference stores all four
         // and signals a change.
         if(newScope == currentScope && Equality.areEqual(newDensity, currentDensity) && Equality.areEqual(newResolver, state.fontResolver) && Equality.areEqual(newSpec, state.spec)) {

@@ -13,6 +13,18 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
 public abstract class PairingScreensKt {
    public static final List uiScaleSteps;
    public static final List zoomLevels;
@@ -102,7 +114,7 @@ public abstract class PairingScreensKt {
 
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ContentLambda(title, subtitle, selected, onClick, changed, 0);
+         scope.block = new DetailLambda(title, subtitle, selected, onClick, changed, 0);
       }
 
    }
@@ -293,7 +305,7 @@ public abstract class PairingScreensKt {
          MutableState usbState = (MutableState) usbRemembered;
          Context context = (Context) composer.consume(AndroidLocals.localContext);
          Object hostRemembered = composer.rememberedValue();
-         PairedDevice noPairing = null;
+         SavedHost noPairing = null;
          if (hostRemembered == empty) {
             String savedHost = prefs.getString("host", "");
             if (savedHost == null) {
@@ -302,9 +314,9 @@ public abstract class PairingScreensKt {
 
             // Without a saved host, fall back to the first address of the first paired computer
             if (savedHost.length() == 0) {
-               PairedDevice firstPaired = (PairedDevice) Iterables.firstOrNull(PairingStore.loadPaired(context));
+               SavedHost firstPaired = (SavedHost) CollectionsKt.firstOrNull(AppUtils.loadHosts(context));
                if (firstPaired != null) {
-                  savedHost = (String) Iterables.first(firstPaired.hosts);
+                  savedHost = (String) CollectionsKt.firstOrNull(firstPaired.hosts);
                } else {
                   savedHost = null;
                }
@@ -372,7 +384,7 @@ public abstract class PairingScreensKt {
 
          Point screenSize = (Point) sizeRemembered;
          Object resolutionsRemembered = composer.rememberedValue();
-         EmptyMap emptyMap = EmptyMap.INSTANCE;
+         Map emptyMap = MapsKt.emptyMap();
          if (resolutionsRemembered == empty) {
             resolutionsRemembered = UiStates.mutableStateOf(emptyMap);
             composer.updateRememberedValue(resolutionsRemembered);
@@ -436,7 +448,7 @@ public abstract class PairingScreensKt {
          }
 
          State discoveryState = (MutableState) discoveryRemembered;
-         ScreenLifecycle lifecycle = ((ScreenOwner) composer.consume(OwnerLocals.current)).getLifecycle();
+         Lifecycle lifecycle = ((LifecycleOwner) composer.consume(OwnerLocals.current)).getLifecycle();
          Object resumeRemembered = composer.rememberedValue();
          if (resumeRemembered == empty) {
             resumeRemembered = UiStates.mutableStateOf(0);
@@ -480,7 +492,7 @@ public abstract class PairingScreensKt {
          boolean discoveryKeysChanged = composer.changedInstance(context) | composer.changedInstance(store) | composer.changedInstance(lifecycle);
          Object discoveryEffectRemembered = composer.rememberedValue();
          if (discoveryKeysChanged || discoveryEffectRemembered == empty) {
-            discoveryEffectRemembered = new DiscoveryLambda(context, lifecycle, usbState, foundState, store, hostState, 1);
+            discoveryEffectRemembered = new MultiLambda(context, lifecycle, usbState, foundState, store, hostState, 1);
             composer.updateRememberedValue(discoveryEffectRemembered);
          }
 
@@ -492,14 +504,14 @@ public abstract class PairingScreensKt {
          boolean pairingKeysChanged = composer.changed(currentHost) | composer.changed(currentDiscovery) | composer.changed(resumes) | composer.changed(found);
          Object pairedRemembered = composer.rememberedValue();
          if (pairingKeysChanged || pairedRemembered == empty) {
-            PairedDevice lookup = !((Boolean) usbState.getValue()).booleanValue() ? PairingStore.findPaired(context, (String) hostState.getValue()) : noPairing;
+            SavedHost lookup = !((Boolean) usbState.getValue()).booleanValue() ? AppUtils.findHost(context, (String) hostState.getValue()) : noPairing;
             composer.updateRememberedValue(lookup);
             pairedRemembered = lookup;
          }
 
-         PairedDevice pairedDevice = (PairedDevice) pairedRemembered;
+         SavedHost pairedDevice = (SavedHost) pairedRemembered;
          boolean canConnect;
-         if (!(Boolean) usbState.getValue() && (Strings.isBlank((String) hostState.getValue()) || !pinComplete && pairedDevice == null)) {
+         if (!(Boolean) usbState.getValue() && (StringsKt.isBlank((String) hostState.getValue()) || !pinComplete && pairedDevice == null)) {
             canConnect = false;
          } else {
             canConnect = true;
@@ -532,7 +544,7 @@ public abstract class PairingScreensKt {
                   return;
                }
 
-               ComputerInfo info = ((FoundState) status).info;
+               ProbeResult info = ((FoundState) status).info;
                String infoName = info.name;
                String identity = info.identity;
                if (infoName != null) {
@@ -550,7 +562,7 @@ public abstract class PairingScreensKt {
                   } else if (info.busy) {
                      String title = computerName.concat(" is busy");
                      style = new Style(waiting, title, "It's already extending to another device", computerName);
-                  } else if (!overUsb && pairedDevice != null && identity != null && !identity.equals(pairedDevice.identity)) {
+                  } else if (!overUsb && pairedDevice != null && identity != null && !identity.equals(pairedDevice.fingerprint)) {
                      style = new Style(broken, "This isn't the computer you paired with",
                            "Its identity doesn't match. If you reinstalled Farpane there, pair again over USB.",
                            computerName);
@@ -565,7 +577,7 @@ public abstract class PairingScreensKt {
                      } else if (!overUsb && identity != null) {
                         String title = "Found a computer at " + address;
                         // Short fingerprint: first eight identity characters in two groups of four
-                        String code = (Strings.take(identity, 4) + " " + Strings.take(Strings.drop(identity, 4), 4)).toUpperCase(Locale.ROOT);
+                        String code = (StringsKt.take(identity, 4) + " " + StringsKt.take(StringsKt.drop(identity, 4), 4)).toUpperCase(Locale.ROOT);
                         String detail = "Encrypted. Enter its PIN and check the code " + code
                               + " matches the one Farpane shows there. Pairing over USB once skips this.";
                         style = new Style(waiting, title, detail, computerName);
@@ -584,7 +596,7 @@ public abstract class PairingScreensKt {
          boolean wide = ((Configuration) composer.consume(AndroidLocals.localConfiguration)).smallestScreenWidthDp >= 600;
          DisplayEntry entry;
          String displayLabel;
-         if (current != null && (entry = (DisplayEntry) Iterables.headOrNull(current.entries)) != null) {
+         if (current != null && (entry = (DisplayEntry) CollectionsKt.firstOrNull(current.entries)) != null) {
             displayLabel = entry.label;
          } else {
             displayLabel = "\u2026";
@@ -598,12 +610,12 @@ public abstract class PairingScreensKt {
                composer.updateRememberedValue(backRemembered);
             }
 
-            ScreenParts.backHandler(false, (Function0) backRemembered, composer, 48);
+            ScreenParts.backHandler(true, (Function0) backRemembered, composer, 48);
             InputSettings settings = (InputSettings) settingsState.getValue();
             boolean storeChanged = composer.changedInstance(store);
             Object changeRemembered = composer.rememberedValue();
             if (storeChanged || changeRemembered == empty) {
-               changeRemembered = new SettingsChangeLambda(store, settingsState, 0);
+               changeRemembered = new StateUpdater(store, settingsState, 0);
                composer.updateRememberedValue(changeRemembered);
             }
 
@@ -612,7 +624,7 @@ public abstract class PairingScreensKt {
             boolean probing = (Boolean) probingState.getValue();
             boolean usbMode = (Boolean) usbState.getValue();
             ComposableLambda scaleContent = ComposableLambdas.composableLambda(2100903261,
-                  new ScaleChoicesLambda(baseSize, screenSize, tiled, isTiled, colors, store, settingsState, scaleChoices, 0), composer);
+                  new DisplaySettingsContent(baseSize, screenSize, tiled, isTiled, colors, store, settingsState, scaleChoices, 0), composer);
             String resolutionText = formatDimensions(width, height).concat(tileCount > 1 ? " \u00b7 " + tileCount + " tiles" : "");
             String streamText = displayLabel + " \u00b7 " + ((InputSettings) settingsState.getValue()).fps + " fps";
             Object closeRemembered = composer.rememberedValue();
@@ -731,7 +743,7 @@ public abstract class PairingScreensKt {
          }
 
          boolean stylusPresent = (Boolean) remembered;
-         InfoCard(ComposableLambdas.composableLambda(1685628973, new ContentLambda(settings, stylusPresent, colors, onChange), composer), composer, 6);
+         InfoCard(ComposableLambdas.composableLambda(1685628973, new DeviceListLambda(settings, stylusPresent, colors, onChange), composer), composer, 6);
       } else {
          composer.skipToGroupEnd();
       }
@@ -938,7 +950,7 @@ public abstract class PairingScreensKt {
       drawContext.getCanvas().save();
 
       try {
-         ((DrawContext) ((SettingsStore) drawContext.transform).storage).getCanvas().clipPath(clip);
+         drawContext.getCanvas().clipPath(clip.path);
          DrawScope.drawPathDefault(scope, wave, fillColor, null, 60);
          DrawScope.drawPathDefault(scope, wave, lineColor, new Stroke(scope.toPx(1.5F), 0.0F, 0, 0, 30), 52);
       } finally {
@@ -1081,7 +1093,7 @@ public abstract class PairingScreensKt {
 
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ChartRestart(items, selected, toSize, onSelect, changed);
+         scope.block = new TextStyleContent(items, selected, toSize, onSelect, changed);
       }
 
    }
@@ -1387,7 +1399,7 @@ public abstract class PairingScreensKt {
          int keysChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
          Object remembered = composer.rememberedValue();
          if (keysChanged != 0 || remembered == Empty.sentinel) {
-            remembered = new ToggleClickLambda(onCheckedChange, checked, 0);
+            remembered = new BooleanAction(onCheckedChange, checked, 0);
             composer.updateRememberedValue(remembered);
          }
 
@@ -1441,7 +1453,7 @@ public abstract class PairingScreensKt {
                dirty >> 3 & 0xe | 0x30, 0, 131064);
          composer.endGroup(true);
          LayoutPrimitives.spacer(composer, Sizing.width(16.0F));
-         SwitchKt.Switch(checked, null, false, null, composer, dirty >> 6 & 0xe | 0x30);
+         SwitchKt.Switch(checked, null, true, null, composer, dirty >> 6 & 0xe | 0x30);
          composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();
@@ -1459,7 +1471,7 @@ public abstract class PairingScreensKt {
       int dirty = changed | (composer.changed(host) ? 4 : 2) | (composer.changed(pin) ? 32 : 16) | (composer.changed(paired) ? 256 : 128)
             | (composer.changedInstance(onHostChange) ? 2048 : 1024);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, new Unreachable(0)), Alignments.top, composer, 6);
+         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, null), Alignments.top, composer, 6);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          LocalValues locals = composer.currentCompositionLocalMap();
          Modifier materialized = ComposeHelpers.materializeModifier(composer, EmptyModifier.INSTANCE);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.locks.LockSupport;
 
 public final class ParkingContinuation extends q {
     public final Thread waiter;
     public final vx continuation;
 
-    public ParkingContinuation(eo context, Thread waiter, vx continuation) {
+    public ParkingContinuation(CoroutineContext context, Thread waiter, vx continuation) {
         super(context, true);
         this.waiter = waiter;
         this.continuation = continuation;
@@ -18,7 +19,7 @@ public final class ParkingContinuation extends q {
         Thread thread = this.waiter;
         // The waiter is unparked only when completion happens on another thread; a waiter
         // completing itself is not parked.
-        if (!i90.j(currentThread, thread)) {
+        if (!Equality.areEqual(currentThread, thread)) {
             LockSupport.unpark(thread);
         }
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class PointerInputLambda implements z10 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class PointerInputLambda implements Function1 {
     public final ly0 stateHolder;
     public final Object initialValue;
     public final c9 animationSpec;
     public final m9 bounds;
     public final h9 easing;
     public final float threshold;
-    public final z10 onEnd;
+    public final Function1 onEnd;
 
-    public PointerInputLambda(ly0 stateHolder, Object initialValue, c9 animationSpec, m9 bounds, h9 easing, float threshold, z10 onEnd) {
+    public PointerInputLambda(ly0 stateHolder, Object initialValue, c9 animationSpec, m9 bounds, h9 easing, float threshold, Function1 onEnd) {
         this.stateHolder = stateHolder;
         this.initialValue = initialValue;
         this.animationSpec = animationSpec;
@@ -20,7 +23,7 @@ public final class PointerInputLambda implements z10 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         // The frame time is passed as both time arguments of the new f9, so the animation starts
         // at this frame.
         long frameTime = ((Long) obj).longValue();
@@ -33,6 +36,6 @@ public final class PointerInputLambda implements z10 {
         // The new animation replaces any earlier one in stateHolder.e, and only after uq.z has
         // already run with it.
         this.stateHolder.e = animation;
-        return xj1.a;
+        return Unit.INSTANCE;
     }
 }

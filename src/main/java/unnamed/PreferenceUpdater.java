@@ -2,23 +2,29 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.CharsKt;
+
 import com.dalnozo.farpane.MainActivity;
 
-public final class PreferenceUpdater implements Lambda1 {
+public final class PreferenceUpdater implements Function1 {
     public final int variant;
-    public final MutableValue state;
-    public final Settings settings;
+    public final MutableState state;
+    public final SettingsStore settings;
 
     /**
      * The two constructors differ only in argument order and fill the same fields.
      */
-    public PreferenceUpdater(Settings settings, MutableValue state, int variant) {
+    public PreferenceUpdater(SettingsStore settings, MutableState state, int variant) {
         this.variant = variant;
         this.settings = settings;
         this.state = state;
     }
 
-    public PreferenceUpdater(MutableValue state, Settings settings, int variant) {
+    public PreferenceUpdater(MutableState state, SettingsStore settings, int variant) {
         this.variant = variant;
         this.state = state;
         this.settings = settings;
@@ -27,9 +33,9 @@ public final class PreferenceUpdater implements Lambda1 {
     @Override
     public final Object invoke(Object arg) {
         char current;
-        UnitValue unit = UnitValue.INSTANCE;
-        Settings settings = this.settings;
-        MutableValue state = this.state;
+        Unit unit = Unit.INSTANCE;
+        SettingsStore settings = this.settings;
+        MutableState state = this.state;
         switch(this.variant) {
             case 0: {
                 boolean enabled = (Boolean)arg;
@@ -37,13 +43,13 @@ public final class PreferenceUpdater implements Lambda1 {
                 // The state is set before the preference write, so the UI shows the choice while
                 // the asynchronous apply is still pending.
                 state.setValue(((Boolean)arg));
-                ((SharedPreferences)settings.prefs).edit().putBoolean("dynamic", enabled).apply();
+                ((SharedPreferences)settings.storage).edit().putBoolean("dynamic", enabled).apply();
                 return unit;
             }
             case 1: {
                 boolean enabled = (Boolean)arg;
                 state.setValue(((Boolean)arg));
-                ((SharedPreferences)settings.prefs).edit().putBoolean("usb", enabled).apply();
+                ((SharedPreferences)settings.storage).edit().putBoolean("usb", enabled).apply();
                 return unit;
             }
             case 2: {
@@ -61,7 +67,7 @@ public final class PreferenceUpdater implements Lambda1 {
                     else {
                         current = text.charAt(start);
                     }
-                    boolean whitespace = CharChecks.isWhitespace(current);
+                    boolean whitespace = CharsKt.isWhitespace(current);
                     if(trimmingEnd) {
                         if(!whitespace) {
                             break;
@@ -89,7 +95,7 @@ public final class PreferenceUpdater implements Lambda1 {
             case 4: {
                 int index = (Integer)arg;
                 // An index outside resolutionScales throws. Mask 32735 is 0x7FFF minus bit 5, so
-                // only the sixth argument, the scale, takes effect.
+                // only the sixth argument, the UI scale, takes effect.
                 PairingScreensKt.saveSettings(settings, state, InputSettings.copy(((InputSettings)state.getValue()), 0.0f, 0, 0, null, false, ((Number)PairingScreensKt.resolutionScales.get(index)).floatValue(), null, null, false, null, false, null, false, false, false, 32735));
                 return unit;
             }

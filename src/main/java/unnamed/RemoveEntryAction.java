@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RemoveEntryAction extends LambdaBase implements Supplier {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class RemoveEntryAction extends Lambda implements Function0 {
     public final boolean shouldRemove;
     public final SavedStateOwner owner;
     public final String key;
@@ -13,7 +17,7 @@ public final class RemoveEntryAction extends LambdaBase implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         if (this.shouldRemove) {
             SavedStateOwner savedStateOwner = this.owner;
             String key = this.key;

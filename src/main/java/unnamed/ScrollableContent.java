@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class ScrollableContent implements d20 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ScrollableContent implements Function2 {
     public final mh1 state;
-    public final zj0 shape;
+    public final Modifier shape;
     public final float elevation;
     public final i61 colors;
     public final long minSize;
@@ -10,7 +13,7 @@ public final class ScrollableContent implements d20 {
     public final ak modifier;
     public final int flags;
 
-    public ScrollableContent(mh1 navigation, zj0 widthSpec, float edgeMargin, i61 flashRestore, long minWidth, long maxWidth, ak modifier, int changedFlags) {
+    public ScrollableContent(mh1 navigation, Modifier widthSpec, float edgeMargin, i61 flashRestore, long minWidth, long maxWidth, ak modifier, int changedFlags) {
         this.state = navigation;
         this.shape = widthSpec;
         this.elevation = edgeMargin;
@@ -22,13 +25,13 @@ public final class ScrollableContent implements d20 {
     }
 
     @Override
-    public final Object h(Object obj, Object changed) {
-        w20 composer = (w20) obj;
+    public final Object invoke(Object obj, Object changed) {
+        Composer composer = (Composer) obj;
         ((Integer) changed).getClass();
         // Unlike its sibling wrappers, this one passes the stored flags with bit 1 set through
         // zo.O.
-        int updated = zo.O(this.flags | 1);
+        int updated = ChangedFlags.update(this.flags | 1);
         kh1.a(this.state, this.shape, this.elevation, this.colors, this.minSize, this.maxSize, this.modifier, composer, updated);
-        return xj1.a;
+        return Unit.INSTANCE;
     }
 }

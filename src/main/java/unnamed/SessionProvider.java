@@ -1,8 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Has a single abstract method, so a lambda can implement it.
  */
-public interface SessionProvider {
-    public abstract Session createSession();
+public interface SessionProvider extends CoroutineScope {
+    public abstract CoroutineContext createSession();
+
+    @Override
+    default CoroutineContext getCoroutineContext() {
+        return createSession();
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class StateHolder
 {
     public final MutableState state;
@@ -8,6 +11,6 @@ public final class StateHolder
      * Each holder creates its own MutableState, and the field is never reassigned.
      */
     public StateHolder() {
-        this.state = new MutableState();
+        this.state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,25 +1,30 @@
 package unnamed;
 
-public final class StateTransitionHandler implements ld0 {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
+
+public final class StateTransitionHandler implements LifecycleEventObserver {
     public final td0 source;
     public final ly0 stateHolder;
-    public final z10 handler;
+    public final Function1 handler;
 
-    public StateTransitionHandler(td0 source, ly0 stateHolder, z10 handler) {
+    public StateTransitionHandler(td0 source, ly0 stateHolder, Function1 handler) {
         this.source = source;
         this.stateHolder = stateHolder;
         this.handler = handler;
     }
 
     @Override
-    public final void e(nd0 owner, ed0 event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         int ordinal = event.ordinal();
         ly0 holder = this.stateHolder;
         // Ordinal 1 creates the value through the handler, ordinal 4 disposes of it, and every
         // other event is ignored.
         switch (ordinal) {
             case 1:
-                holder.e = this.handler.i(this.source);
+                holder.e = this.handler.invoke(this.source);
                 return;
             case 4:
                 // This is null if ordinal 1 never ran. It is cleared afterwards, so a repeated

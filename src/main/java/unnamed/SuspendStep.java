@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendStep extends ContinuationStep {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStep extends ContinuationImpl {
     public Owner owner;
     public Stream stream;
     public boolean enabled;
     public Object result;
     public int label;
 
-    public SuspendStep(Continuation2 completion) {
+    public SuspendStep(Continuation completion) {
         super(completion);
     }
 

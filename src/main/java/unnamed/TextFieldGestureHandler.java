@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TextFieldGestureHandler implements z10 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class TextFieldGestureHandler implements Function1 {
     public final yc0 textFieldState;
     public final a00 textLayout;
     public final boolean enabled;
@@ -16,7 +19,7 @@ public final class TextFieldGestureHandler implements z10 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         lo0 position = (lo0) obj;
         yc0 state = textFieldState;
         // When state.b() is false, a00.a runs on the layout. Otherwise the keyboard controller, if
@@ -36,14 +39,14 @@ public final class TextFieldGestureHandler implements z10 {
                 if (layout != null) {
                     long offset = position.a;
                     TextFieldValue current = (TextFieldValue) state.d.f;
-                    kn onValueChange = state.v;
+                    Function1 onValueChange = state.v;
                     // The pointer position maps to a raw offset, then focusManager.j maps it
                     // again. The result becomes a collapsed selection (mapped, mapped).
                     int rawOffset = layout.b(offset, true);
                     int mapped = focusManager.j(rawOffset);
                     // Mask 5 keeps the current text and composition and takes only the new
                     // selection.
-                    onValueChange.i(TextFieldValue.copy(current, (r9) null, uq.h(mapped, mapped), 5));
+                    onValueChange.invoke(TextFieldValue.copy(current, (r9) null, uq.h(mapped, mapped), 5));
                     // Cursor mode is entered only when the text is non-empty.
                     if (state.a.a.f.length() > 0) {
                         state.k.setValue(h40.Cursor);
@@ -53,6 +56,6 @@ public final class TextFieldGestureHandler implements z10 {
                 selectionHandler.g(position);
             }
         }
-        return xj1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class TextFieldValue {
         long selection = other.selection;
         // Selection is compared with dg1.b, and composition and text with i90.j, which accepts
         // null compositions.
-        return dg1.b(this.selection, selection) && i90.j(this.composition, other.composition) && i90.j(this.text, other.text);
+        return dg1.b(this.selection, selection) && Equality.areEqual(this.composition, other.composition) && Equality.areEqual(this.text, other.text);
     }
 
     @Override

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import java.util.List;
 
-public final class TextStyleContent implements d20 {
+public final class TextStyleContent implements Function2 {
     public final List items;
     public final float spacing;
-    public final z10 onSelect;
-    public final z10 onTextChange;
+    public final Function1 onSelect;
+    public final Function1 onTextChange;
 
-    public TextStyleContent(List items, float spacing, z10 onSelect, z10 onTextChange, int flags) {
+    public TextStyleContent(List items, float spacing, Function1 onSelect, Function1 onTextChange, int flags) {
         this.items = items;
         this.spacing = spacing;
         this.onSelect = onSelect;
@@ -16,13 +20,13 @@ public final class TextStyleContent implements d20 {
     }
 
     @Override
-    public final Object h(Object obj, Object changed) {
-        w20 composer = (w20) obj;
+    public final Object invoke(Object obj, Object changed) {
+        Composer composer = (Composer) obj;
         ((Integer) changed).getClass();
         // The flags argument is not stored, and the call always gets zo.O(1) whatever changed
         // value comes in.
-        int updated = zo.O(1);
+        int updated = ChangedFlags.update(1);
         PairingScreensKt.BitrateChart(this.items, this.spacing, this.onSelect, this.onTextChange, composer, updated);
-        return xj1.a;
+        return Unit.INSTANCE;
     }
 }

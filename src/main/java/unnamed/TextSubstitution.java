@@ -25,10 +25,10 @@ public final class TextSubstitution {
             return false;
         }
         TextSubstitution other = (TextSubstitution) obj;
-        if (!i90.j(this.originalText, other.originalText)) {
+        if (!Equality.areEqual(this.originalText, other.originalText)) {
             return false;
         }
-        if (!i90.j(this.substitutedText, other.substitutedText)) {
+        if (!Equality.areEqual(this.substitutedText, other.substitutedText)) {
             return false;
         }
         if (this.isShowingSubstitution != other.isShowingSubstitution) {
@@ -36,7 +36,7 @@ public final class TextSubstitution {
         }
         // Equality and hashCode include the mutable fields, so changing one while the object is in
         // a hashed collection breaks lookups.
-        return i90.j(this.layoutCache, other.layoutCache);
+        return Equality.areEqual(this.layoutCache, other.layoutCache);
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class TimedLoader implements Loader {
     public final Loader delegate;
     public final long duration;
 
-    public TimedLoader(Cache cache, long duration) {
+    public TimedLoader(Loader cache, long duration) {
         this.delegate = cache;
         this.duration = duration;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueFactory implements o10 {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueFactory implements Function0 {
     public static final ValueFactory defaultFactory = new ValueFactory(0);
     public static final ValueFactory alternateFactory = new ValueFactory(1);
     public final int kind;
@@ -10,15 +12,15 @@ public final class ValueFactory implements o10 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kind 0 builds ji from bj1.h(1308617531), and every other kind uses ji.b.
         switch (this.kind) {
             case 0:
-                long color = bj1.h(1308617531);
-                return new ji(color);
+                long color = (long) 1308617531 << 32;
+                return new Colors(color);
             default:
-                long value = ji.b;
-                return new ji(value);
+                long value = Colors.unspecified;
+                return new Colors(value);
         }
     }
 }

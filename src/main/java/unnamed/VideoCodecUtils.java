@@ -13,6 +13,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Every method here picks its decoder through selectHardwareCodec(mimeType, true), so all results
  * apply to that one decoder.
@@ -116,10 +119,10 @@ public abstract class VideoCodecUtils {
 		}
 
 		if (lowLatencyCodec == null) {
-			MediaCodecInfo fallback = (MediaCodecInfo)ListUtils.firstOrNull(nonLowLatencyHardwareCodecs);
+			MediaCodecInfo fallback = (MediaCodecInfo)CollectionsKt.firstOrNull(nonLowLatencyHardwareCodecs);
 			if (fallback == null) {
-				MediaCodecInfo anyHardware = (MediaCodecInfo)ListUtils.firstOrNull(hardwareCodecs);
-				return anyHardware == null ? (MediaCodecInfo)ListUtils.firstOrNull(decoders) : anyHardware;
+				MediaCodecInfo anyHardware = (MediaCodecInfo)CollectionsKt.firstOrNull(hardwareCodecs);
+				return anyHardware == null ? (MediaCodecInfo)CollectionsKt.firstOrNull(decoders) : anyHardware;
 			}
 
 			return fallback;
@@ -204,7 +207,7 @@ public abstract class VideoCodecUtils {
 	}
 
 	// Returns the payload of the first NAL unit of the given type in an Annex B stream (H.264, or H.265 when hevc is set).
-	public static byte[] findNalUnit(int nalType, boolean hevc, byte[] data) {
+	public static byte[] extractNalUnit(int nalType, boolean hevc, byte[] data) {
 		// Each entry holds the start code's offset and the offset just past it.
 		ArrayList<Size> startCodePositions = new ArrayList<>();
 		// Counts start codes already visited, so after the increment it indexes the next start
@@ -260,7 +263,7 @@ public abstract class VideoCodecUtils {
 
 					// The copy starts at the start code, so the returned bytes include it.
 					int start = ((Number)pos.width).intValue();
-					Checks.checkIndex(end, data.length);
+					kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(end, data.length);
 					return Arrays.copyOfRange(data, start, end);
 				}
 			}
@@ -269,7 +272,7 @@ public abstract class VideoCodecUtils {
 		return null;
 	}
 
-	public static void hideSystemBars(Window window) {
+	public static void prepareWindow(Window window) {
 		int sdk = Build.VERSION.SDK_INT;
 		if (sdk >= 35) {
 			WindowFlags.hideSystemBarsApi35(window);

@@ -24,13 +24,13 @@ public final class VideoDecoder {
     public final boolean preferHardware;
     public final RefreshListener refreshListener;
     public final FrameSink frameSink;
-    public final FrameSource frameSource;
-    public final int queueCapacity;
+    public final FrameSync frameSync;
+    public final int tileIndex;
     public final int height;
     public volatile MediaCodec codec;
     public final ArrayBlockingQueue queue = new ArrayBlockingQueue(15);
     public volatile boolean decoding = true;
-    public volatile boolean flushPending = true;
+    public volatile boolean awaitingKeyframe = true;
     public long generation = 0;
     public long timestampB;
     public long timestampA;
@@ -42,7 +42,7 @@ public final class VideoDecoder {
      */
     public final Thread feedThread = new Thread(new DispatchRunnable(13, this), "farpane-feed");
 
-    public VideoDecoder(Surface surface, CodecConfig format, int width, int height, boolean preferHardware, RefreshListener refreshListener, FrameSink frameSink, FrameSource frameSource, int queueCapacity) {
+    public VideoDecoder(Surface surface, CodecConfig format, int width, int height, boolean preferHardware, RefreshListener refreshListener, FrameSink frameSink, FrameSync frameSync, int tileIndex) {
         this.surface = surface;
         this.config = format;
         this.width = width;
@@ -50,18 +50,18 @@ public final class VideoDecoder {
         this.preferHardware = preferHardware;
         this.refreshListener = refreshListener;
         this.frameSink = frameSink;
-        this.frameSource = frameSource;
-        this.queueCapacity = queueCapacity;
+        this.frameSync = frameSync;
+        this.tileIndex = tileIndex;
         feedThread.start();
     }
 
     /**
-     * Bumps the generation and marks a flush pending before clearing the queue, then asks for a
-     * throttled refresh.
+     * Bumps the generation (the feed thread flushes the codec) and waits for a key frame again
+     * before clearing the queue, then asks for a throttled refresh.
      */
     public final void reset() {
         generation++;
-        flushPending = true;
+        awaitingKeyframe = true;
         queue.clear();
         notifyThrottled();
     }
@@ -86,7 +86,7 @@ public final class VideoDecoder {
             switch (config.ordinal()) {
                 case 0 -> {
                     // NAL units of types 32, 33 and 34 are joined into csd-0 only when all three are found
-                    Iterable candidates = ListUtils.listOf(new Integer[]{32, 33, 34});
+                    Iterable candidates = kotlin.collections.CollectionsKt.listOf(new Integer[]{32, 33, 34});
                     Collection results = new ArrayList();
                     Iterator iterator = candidates.iterator();
                     while (iterator.hasNext()) {
@@ -140,7 +140,7 @@ public final class VideoDecoder {
                 format.setInteger("low-latency", 1);
             }
             MediaCodec newCodec;
-            var info = VideoCodecUtils.findDecoder(config.mimeType, preferHardware);
+            var info = VideoCodecUtils.selectHardwareCodec(config.mimeType, preferHardware);
             if (info != null) {
                 var name = info.getName();
                 newCodec = MediaCodec.createByCodecName(name);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class VisibilityChangeHandler implements AlignmentSpec {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class VisibilityChangeHandler implements Function1 {
     public final ThemeSpec themeSpec;
     public final boolean animate;
     public final ServiceSpec spec;

@@ -1,15 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composition;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import com.dalnozo.farpane.R;
+import kotlin.jvm.functions.Function2;
 
 public final class WrappedComposition implements Composition, LifecycleEventObserver {
     public final ComposeView view;
-    public final CompositionHost original;
+    public final Composition original;
     public boolean disposed;
     public Lifecycle lifecycle;
-    public BinaryFunction content;
+    public Function2 content;
 
-    public WrappedComposition(ComposeView composeView, CompositionHost compositionHost) {
+    public WrappedComposition(ComposeView composeView, Composition compositionHost) {
         this.view = composeView;
         this.original = compositionHost;
         this.content = EmptyContent.INSTANCE;
@@ -29,7 +35,7 @@ public final class WrappedComposition implements Composition, LifecycleEventObse
     }
 
     @Override
-    public final void onStateChanged(Payload source, Event event) {
+    public final void onStateChanged(LifecycleOwner source, Event event) {
         if (event == Event.ON_DESTROY) {
             dispose();
         } else if (event == Event.ON_CREATE && !this.disposed) {
@@ -37,7 +43,17 @@ public final class WrappedComposition implements Composition, LifecycleEventObse
         }
     }
 
-    public final void setContent(BinaryFunction content) {
+    public final void setContent(Function2 content) {
         this.view.setOnReadyForComposition(new ReadyListener(7, this, content));
+    }
+
+    @Override
+    public final boolean getHasInvalidations() {
+        return this.original.getHasInvalidations();
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return this.original.isDisposed();
     }
 }

@@ -1,113 +1,117 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import kotlin.jvm.functions.Function2;
+
 public abstract class ii0 {
-    public static final s91 DefaultTextStyle;
+    public static final ProvidableLocal DefaultTextStyle;
 
     static {
-        hp.R(new ca(21));
+        CompositionLocalKt.staticCompositionLocalOf(new ca(21));
         ca defaultFactory = new ca(22);
-        DefaultTextStyle = new s91(defaultFactory);
+        DefaultTextStyle = new ProvidableLocal(defaultFactory);
     }
 
-    public static final void Panel(oi colors, kk0 themeValue, m61 shapes, mj1 typography, ak content, w20 composer, int changed) {
-        composer.X(904511636);
+    public static final void Panel(AppColors colors, kk0 themeValue, m61 shapes, AppTypography typography, Function2 content, Composer composer, int changed) {
+        composer.startRestartGroup(904511636);
         int dirty;
         // Each parameter has a 3-bit group in changed (6, 48, 384, 3072, 24576). When a group is
         // 0, the composer is asked and the result is recorded as the higher bit when changed or
         // the lower bit when not.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(colors) ? 4 : 2) | changed;
+            dirty = (composer.changed(colors) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(themeValue) ? 32 : 16;
+            dirty |= composer.changed(themeValue) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.f(shapes) ? 256 : 128;
+            dirty |= composer.changed(shapes) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.f(typography) ? 2048 : 1024;
+            dirty |= composer.changed(typography) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.h(content) ? 16384 : 8192;
+            dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
         // 9363 keeps bit 1 plus every low "unchanged" bit, and 9362 means all five are unchanged.
         // Only then may the body be skipped.
-        if (composer.O(dirty & 1, (dirty & 9363) != 9362)) {
-            composer.T();
+        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+            composer.startDefaults();
             // When changed bit 1 is set and composer.y() is false, R() is called before
             // continuing.
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.q();
+            composer.endDefaults();
             e01 indication = c01.a(0.0f, 7);
-            long primary = colors.a;
+            long primary = colors.accent;
             // Selection colours are remembered per primary colour. The second colour comes from
             // ji.b(0.4f, primary), and both are rebuilt only when primary changes.
-            boolean primaryChanged = composer.e(primary);
-            Object remembered = composer.L();
-            if (primaryChanged || remembered == gl.a) {
-                remembered = new eg1(primary, ji.b(0.4f, primary));
-                composer.f0(remembered);
+            boolean primaryChanged = composer.changed(primary);
+            Object remembered = composer.rememberedValue();
+            if (primaryChanged || remembered == Empty.sentinel) {
+                remembered = new eg1(primary, Colors.withAlpha(0.4f, primary));
+                composer.updateRememberedValue(remembered);
             }
-            hx0[] providers = new hx0[6];
+            ProvidedValue[] providers = new ProvidedValue[6];
             eg1 selectionColors = (eg1) remembered;
-            providers[0] = qi.a.a(colors);
-            providers[1] = DefaultTextStyle.a(themeValue);
-            providers[2] = i60.a.a(indication);
-            providers[3] = o61.a.a(shapes);
-            providers[4] = fg1.a.a(selectionColors);
-            providers[5] = oj1.a.a(typography);
-            bj1.l(providers, bj1.T(-1750539308, new sc(2, typography, content), composer), composer, 56);
+            providers[0] = Locals.appColors.real.provides(colors);
+            providers[1] = DefaultTextStyle.real.provides(themeValue);
+            providers[2] = i60.a.real.provides(indication);
+            providers[3] = o61.a.real.provides(shapes);
+            providers[4] = fg1.a.real.provides(selectionColors);
+            providers[5] = Typography.LocalTypography.real.provides(typography);
+            CompositionLocalKt.CompositionLocalProvider(providers, ComposableLambdas.composableLambda(-1750539308, new sc(2, typography, content), composer), composer.real, 56);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        sx0 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart scope re-runs Panel with the original changed value, not with dirty.
-            scope.d = new hi0(colors, themeValue, shapes, typography, content, changed, 0);
+            scope.block = new hi0(colors, themeValue, shapes, typography, content, changed, 0);
         }
     }
 
-    public static final void PanelWithDefaults(oi colors, m61 shapes, mj1 typography, ak content, w20 composer, int changed) {
-        composer.X(-449719819);
+    public static final void PanelWithDefaults(AppColors colors, m61 shapes, AppTypography typography, Function2 content, Composer composer, int changed) {
+        composer.startRestartGroup(-449719819);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(colors) ? 4 : 2) | changed;
+            dirty = (composer.changed(colors) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(shapes) ? 32 : 16;
+            dirty |= composer.changed(shapes) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.f(typography) ? 256 : 128;
+            dirty |= composer.changed(typography) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.h(content) ? 2048 : 1024;
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         // 1171 is bit 1 plus the four low bits, and 1170 means all four parameters are unchanged.
-        if (composer.O(dirty & 1, (dirty & 1171) != 1170)) {
-            composer.T();
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.q();
+            composer.endDefaults();
             // Takes themeValue from DefaultTextStyle in the current composition.
-            kk0 themeValue = (kk0) composer.j(DefaultTextStyle);
+            kk0 themeValue = (kk0) composer.consume(DefaultTextStyle);
             // Shifting by 3 moves shapes, typography and content one group up, past Panel's
             // themeValue slot. Example: shapes bits 16/32 become 128/256, inside mask 896, while
             // colors stays in mask 14.
             int shifted = dirty << 3;
             Panel(colors, themeValue, shapes, typography, content, composer, (dirty & 14) | (shifted & 896) | (shifted & 7168) | (shifted & 57344));
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        sx0 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new oc(colors, shapes, typography, content, changed);
+            scope.block = new hi0(colors, null, shapes, typography, content, changed, 1);
         }
     }
 }

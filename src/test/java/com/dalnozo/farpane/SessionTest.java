@@ -1,0 +1,247 @@
+package com.dalnozo.farpane;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.graphics.SurfaceTexture;
+import android.media.MediaCodecInfo.CodecProfileLevel;
+import android.media.MediaFormat;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.Surface;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+
+import java.net.BindException;
+import java.nio.ByteBuffer;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAudioTrack;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaCodecList;
+import org.robolectric.shadows.ShadowSurfaceView;
+
+import computer.Computer;
+import unnamed.AppUtils;
+import unnamed.SavedHost;
+
+// DisplayActivity against the computer stand-in run in this process (USB 127.0.0.1, Wi-Fi 127.0.0.2, port 47820).
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = SessionTest.TileSurface.class)
+public class SessionTest {
+    // Robolectric's SurfaceView holder has no Surface; the decoders need a real one.
+    @Implements(SurfaceView.class)
+    public static class TileSurface extends ShadowSurfaceView {
+        final Surface surface = new Surface(new SurfaceTexture(0));
+        final FakeSurfaceHolder holder = new FakeSurfaceHolder() {
+            @Override
+            public Surface getSurface() {
+                return surface;
+            }
+        };
+
+        @Implementation
+        protected SurfaceHolder getHolder() {
+            return holder;
+        }
+    }
+
+    Computer computer;
+    ActivityController<DisplayActivity> controller;
+
+    Computer computer() throws Exception {
+        for (int attempt = 0; ; attempt++) {
+            try {
+                return computer = new Computer("Test computer", "127.0.0.1", "127.0.0.2", 47820).start();
+            } catch (BindException e) {
+                if (attempt > 40) {
+                    throw e;
+                }
+                Thread.sleep(250);
+            }
+        }
+    }
+
+    DisplayActivity open(Intent intent) {
+        controller = Robolectric.buildActivity(DisplayActivity.class, intent).setup();
+        DisplayActivity activity = controller.get();
+        // The platform would call surfaceCreated for each tile.
+        for (Object surface : activity.tileSurfaces) {
+            activity.surfaceCreated(((SurfaceView) surface).getHolder());
+        }
+        return activity;
+    }
+
+    // A device decoder, as the platform lists it (MediaCodecList) and makes it (by type or by name).
+    static void decoder(String name, MediaFormat format, ShadowMediaCodec.CodecConfig config) {
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName(name).setIsEncoder(false).setIsHardwareAccelerated(true)
+                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format)
+                        .setProfileLevels(new CodecProfileLevel[]{level(8, 0x4000)}).setColorFormats(new int[]{0x7f000789}).build()).build());
+        ShadowMediaCodec.addDecoder(name, config);
+        ShadowMediaCodec.addDecoder(format.getString(MediaFormat.KEY_MIME), config);
+    }
+
+    static CodecProfileLevel level(int profile, int level) {
+        CodecProfileLevel value = new CodecProfileLevel();
+        value.profile = profile;
+        value.level = level;
+        return value;
+    }
+
+    static boolean until(BooleanSupplier done, long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return true;
+    }
+
+    Computer.Msg sent(int type, String part) throws InterruptedException {
+        return Computer.poll(() -> computer.received.stream().filter(m -> m.type() == type && m.line().contains(part)).findFirst().orElse(null), 5000);
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        if (computer != null) {
+            computer.stop();
+        }
+        ShadowMediaCodec.clearCodecs();
+    }
+
+    @Test
+    public void usbSessionIsAcceptedAndPairingSaved() throws Exception {
+        computer();
+        DisplayActivity activity = open(new Intent().putExtra("usb", true));
+        assertNotNull(computer.awaitLine("usb session started", 5000));
+        assertTrue(until(() -> activity.statusState.getValue() == null, 5000));
+        assertTrue(until(() -> AppUtils.loadHosts(activity).size() == 1, 5000));
+        assertEquals(computer.fingerprint(), ((SavedHost) AppUtils.loadHosts(activity).get(0)).fingerprint);
+        // Heartbeat (type 2) and its echo give the round trip.
+        assertNotNull(computer.await(2, 5000));
+    }
+
+    @Test
+    public void wifiPairsWithPinThenUsesToken() throws Exception {
+        computer();
+        DisplayActivity first = open(new Intent().putExtra("usb", false).putExtra("host", "127.0.0.2").putExtra("pin", computer.pin()));
+        assertNotNull(sent(1, "\"pin\":\"" + computer.pin() + "\""));
+        assertNotNull(computer.awaitLine("wifi session started", 5000));
+        assertTrue(until(() -> AppUtils.findHost(first, "127.0.0.2") != null, 5000));
+        controller.pause().stop().destroy();
+        computer.log.clear();
+        computer.received.clear();
+        assertNotNull(Computer.poll(() -> computer.session == null ? "" : null, 5000));
+        DisplayActivity second = open(new Intent().putExtra("usb", false).putExtra("host", "127.0.0.2"));
+        assertNotNull(sent(1, "\"token\""));
+        assertNotNull(computer.awaitLine("wifi session started", 5000));
+        // The computer forgets the device: "unpaired" closes the session and drops the pairing.
+        computer.close("Not paired", "unpaired");
+        assertTrue(until(() -> AppUtils.findHost(second, "127.0.0.2") == null, 5000));
+        assertTrue(until(() -> second.statusState.getValue() != null, 5000));
+    }
+
+    @Test
+    public void framesReachTheDecoderAndStatsShow() throws Exception {
+        decoder("c2.test.avc.decoder", MediaFormat.createVideoFormat("video/avc", 3840, 2160), new ShadowMediaCodec.CodecConfig(1 << 20, 1 << 20, (in, out) -> out.put(in)));
+        computer();
+        DisplayActivity activity = open(new Intent().putExtra("usb", true).putExtra("stats", true));
+        assertTrue(until(() -> activity.pendingFrameCount > 3, 10000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(until(() -> ((String) activity.eventListener.statsText.getValue()).contains("fps"), 5000));
+        assertTrue(activity.bytesReceived > 0);
+    }
+
+    @Test
+    public void twoTilesFlipTogether() throws Exception {
+        // A decoder 300 px wide at most: the native plan splits the screen into two tiles.
+        decoder("c2.test.avc.decoder", MediaFormat.createVideoFormat("video/avc", 300, 1080), new ShadowMediaCodec.CodecConfig(1 << 20, 1 << 20, (in, out) -> out.put(in)));
+        computer();
+        DisplayActivity activity = open(new Intent().putExtra("usb", true).putExtra("scale", 0.0F));
+        assertEquals(2, activity.tileSurfaces.size());
+        assertNotNull(computer.awaitLine("tiles=2", 5000));
+        assertTrue(until(() -> activity.pendingFrameCount > 3, 10000));
+        assertNotNull(activity.decodeBuffers);
+    }
+
+    @Test
+    public void resizeAndBatterySaverAreSent() throws Exception {
+        computer();
+        DisplayActivity activity = open(new Intent().putExtra("usb", true).putExtra("fps", 60));
+        assertNotNull(computer.awaitLine("usb session started", 5000));
+        RuntimeEnvironment.setQualifiers("w900dp-h500dp");
+        controller.configurationChange(activity.getResources().getConfiguration());
+        assertNotNull(sent(5, "\"width\""));
+        activity.batteryReceiver.onReceive(activity, new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("plugged", 0));
+        assertNotNull(sent(5, "{\"fps\":30}"));
+    }
+
+    @Test
+    public void touchAndKeysAreSent() throws Exception {
+        computer();
+        DisplayActivity activity = open(new Intent().putExtra("usb", true));
+        assertNotNull(computer.awaitLine("usb session started", 5000));
+        long now = SystemClock.uptimeMillis();
+        activity.touchLayer.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        assertNotNull(sent(16, "finger action=0 id=0"));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A));
+        assertNotNull(sent(19, "key down 0x61"));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        assertNotNull(sent(19, "key up 0xff0d"));
+    }
+
+    @Test
+    public void clipboardBothWays() throws Exception {
+        computer();
+        DisplayActivity activity = open(new Intent().putExtra("usb", true));
+        assertNotNull(computer.awaitLine("usb session started", 5000));
+        activity.getClipboardManager().setPrimaryClip(ClipData.newPlainText("t", "from tablet"));
+        assertNotNull(sent(20, "clipboard text \"from tablet\""));
+        computer.pushText("from computer");
+        assertTrue(until(() -> "from computer".equals(activity.pendingMessage.getValue()), 5000));
+        computer.pushImage(new byte[]{1, 2, 3}, "image/png");
+        ClipboardManager clipboard = activity.getClipboardManager();
+        assertTrue(until(() -> clipboard.getPrimaryClip() != null && clipboard.getPrimaryClip().getItemAt(0).getUri() != null, 5000));
+    }
+
+    @Test
+    public void audioIsPlayed() throws Exception {
+        decoder("c2.test.opus.decoder", MediaFormat.createAudioFormat("audio/opus", 48000, 2), new ShadowMediaCodec.CodecConfig(4096, 8192, (in, out) -> out.put(new byte[3840])));
+        AtomicInteger written = new AtomicInteger();
+        ShadowAudioTrack.OnAudioDataWrittenListener listener = (track, data, format) -> written.addAndGet(data.length);
+        ShadowAudioTrack.addAudioDataListener(listener);
+        try {
+            computer();
+            open(new Intent().putExtra("usb", true));
+            assertTrue(until(() -> written.get() > 0, 10000));
+        } finally {
+            ShadowAudioTrack.removeAudioDataListener(listener);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.core TypefaceCompatApi29Impl.
+package unnamed;
+
+public class Api29Impl extends Tracer {
+}

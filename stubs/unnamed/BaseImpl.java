@@ -1,0 +1,5 @@
+// Stand-in for androidx.core TypefaceCompatBaseImpl.
+package unnamed;
+
+public class BaseImpl extends Tracer {
+}

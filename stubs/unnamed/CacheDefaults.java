@@ -1,0 +1,5 @@
+// Stand-in for the unknown library object CacheHolder builds.
+package unnamed;
+
+public final class CacheDefaults {
+}

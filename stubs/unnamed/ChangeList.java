@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime OperationErrorContext.
+package unnamed;
+
+public interface ChangeList {
+}

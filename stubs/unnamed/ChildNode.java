@@ -1,0 +1,5 @@
+// Stand-in for an unknown library child node.
+package unnamed;
+
+public class ChildNode {
+}

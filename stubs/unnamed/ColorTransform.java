@@ -1,0 +1,5 @@
+// Stand-in for an unknown Compose graphics colour transform.
+package unnamed;
+
+public class ColorTransform {
+}

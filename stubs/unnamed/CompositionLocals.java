@@ -1,0 +1,10 @@
+// Stand-in for foundation's WindowInsetsHolder.current(): no insets here.
+package unnamed;
+
+public final class CompositionLocals {
+    public Configuration2 configuration;
+
+    public static CompositionLocals current(Composer composer) {
+        return new CompositionLocals();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for foundation's WindowInsets (type only).
+package unnamed;
+
+public interface Configuration2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Kotlin FunctionAdapter (getFunctionDelegate).
+package unnamed;
+
+public interface DelegatingFunction {
+    FunctionRef getDelegate();
+}

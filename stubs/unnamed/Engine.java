@@ -1,0 +1,5 @@
+// Stand-in for an unknown library engine type.
+package unnamed;
+
+public interface Engine {
+}

@@ -1,0 +1,5 @@
+// Stand-in for unknown library engine options.
+package unnamed;
+
+public class EngineOptions {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an unknown library registration.
+package unnamed;
+
+public class EntryState {
+    public Object entry;
+}

@@ -1,0 +1,8 @@
+// Stand-in for foundation's TextFieldScrollerPosition reads.
+package unnamed;
+
+public interface FallbackSpec {
+    float getTarget();
+
+    float getLimit();
+}

@@ -1,0 +1,6 @@
+// Stand-in for an unknown Compose float-consuming fun interface.
+package unnamed;
+
+public interface FloatSink {
+    void accept(float value);
+}

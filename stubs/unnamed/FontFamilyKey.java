@@ -1,0 +1,5 @@
+// Stand-in for an unknown Compose font-family key.
+package unnamed;
+
+public class FontFamilyKey {
+}

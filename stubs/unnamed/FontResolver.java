@@ -1,0 +1,5 @@
+// Stand-in for Compose UI FontFamily.Resolver.
+package unnamed;
+
+public interface FontResolver {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation PaddingValues.
+package unnamed;
+
+public interface Insets {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unknown library listener.
+package unnamed;
+
+public class ListenerEntry {
+}

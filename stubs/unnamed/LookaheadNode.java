@@ -1,0 +1,6 @@
+// Stand-in for Compose UI LookaheadDelegate.
+package unnamed;
+
+public class LookaheadNode {
+    public Object placementScope;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation TextContextMenuData.
+package unnamed;
+
+public class MenuSource {
+}

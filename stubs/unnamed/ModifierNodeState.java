@@ -1,0 +1,5 @@
+// Stand-in for Compose UI Modifier.Node as NodeElement creates it.
+package unnamed;
+
+public abstract class ModifierNodeState extends yj0 {
+}

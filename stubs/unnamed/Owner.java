@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' FlowCollector as a field type.
+package unnamed;
+
+public interface Owner {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI LayoutDirection.
+package unnamed;
+
+public enum PainterScope {
+    Ltr, Rtl
+}

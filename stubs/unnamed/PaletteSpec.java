@@ -1,0 +1,5 @@
+// Stand-in for a CoreTextField capture, a Density (type only).
+package unnamed;
+
+public interface PaletteSpec {
+}

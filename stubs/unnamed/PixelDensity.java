@@ -1,0 +1,8 @@
+// Stand-in for Compose UI Density with Dp.toPx.
+package unnamed;
+
+public interface PixelDensity extends fr {
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
+}

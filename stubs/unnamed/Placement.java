@@ -1,0 +1,6 @@
+// Stand-in for Compose UI lookahead-capable measure scope.
+package unnamed;
+
+public interface Placement {
+    boolean isLookingAhead();
+}

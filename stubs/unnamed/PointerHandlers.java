@@ -1,0 +1,7 @@
+// Stand-in for material3 Surface no-op pointerInput(Unit) {} handler.
+package unnamed;
+
+public final class PointerHandlers {
+    public static final Object handler = new PointerInputEventHandler() {
+    };
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI Ruler.
+package unnamed;
+
+public class PropertyKey {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.savedstate SavedStateProvider.
+package unnamed;
+
+public interface RegistryComponent {
+}

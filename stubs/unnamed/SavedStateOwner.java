@@ -1,0 +1,6 @@
+// Stand-in for androidx.savedstate SavedStateRegistry.
+package unnamed;
+
+public class SavedStateOwner {
+    public Object registryHolder;
+}

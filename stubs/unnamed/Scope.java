@@ -1,0 +1,5 @@
+// Stand-in for runtime-saveable's SaverScope (type only).
+package unnamed;
+
+public interface Scope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI ImeOptions.
+package unnamed;
+
+public class ScopeOptions {
+}

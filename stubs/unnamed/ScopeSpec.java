@@ -1,0 +1,5 @@
+// Stand-in for foundation's BringIntoViewRequester (type only).
+package unnamed;
+
+public interface ScopeSpec {
+}

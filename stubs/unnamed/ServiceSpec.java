@@ -1,0 +1,5 @@
+// Stand-in for Compose UI TextInputService.
+package unnamed;
+
+public class ServiceSpec {
+}

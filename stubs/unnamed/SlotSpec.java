@@ -1,0 +1,5 @@
+// Stand-in for a CoreTextField modifier slot (type only).
+package unnamed;
+
+public interface SlotSpec {
+}

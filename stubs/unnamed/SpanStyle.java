@@ -1,0 +1,5 @@
+// Stand-in for an unknown Compose text span style.
+package unnamed;
+
+public class SpanStyle {
+}

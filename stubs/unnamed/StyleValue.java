@@ -1,0 +1,5 @@
+// Stand-in for an unknown Compose font style value.
+package unnamed;
+
+public class StyleValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime RememberManager.
+package unnamed;
+
+public interface TargetSet {
+}

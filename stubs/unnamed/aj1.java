@@ -1,0 +1,5 @@
+// Stand-in for Compose animation-core TwoWayConverter.
+package unnamed;
+
+public interface aj1 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation ParagraphLayoutCache.
+package unnamed;
+
+public class fs0 {
+}

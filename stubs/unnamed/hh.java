@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' ChildHandle (c = childCancelled).
+package unnamed;
+
+public interface hh {
+    boolean c(Throwable cause);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Kotlin CollectionsKt multi-file facade part.
+package unnamed;
+
+public abstract class hi {
+}

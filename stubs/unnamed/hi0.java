@@ -1,0 +1,34 @@
+// Stand-in for the restart lambdas of material3's MaterialTheme (ii0.Panel; variant 1: ii0.PanelWithDefaults).
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class hi0 implements Function2 {
+    public final AppColors colors;
+    public final kk0 motion;
+    public final m61 shapes;
+    public final AppTypography typography;
+    public final Function2 content;
+    public final int changed;
+    public final int variant;
+
+    public hi0(AppColors colors, kk0 motion, m61 shapes, AppTypography typography, Function2 content, int changed, int variant) {
+        this.colors = colors;
+        this.motion = motion;
+        this.shapes = shapes;
+        this.typography = typography;
+        this.content = content;
+        this.changed = changed;
+        this.variant = variant;
+    }
+
+    public final Object invoke(Object composer, Object changed) {
+        if (this.variant == 0) {
+            ii0.Panel(this.colors, this.motion, this.shapes, this.typography, this.content, (Composer) composer, ChangedFlags.update(this.changed | 1));
+        } else {
+            ii0.PanelWithDefaults(this.colors, this.shapes, this.typography, this.content, (Composer) composer, ChangedFlags.update(this.changed | 1));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for material3's Shapes (type only).
+package unnamed;
+
+public final class m61 {
+}

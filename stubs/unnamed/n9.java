@@ -1,0 +1,5 @@
+// Stand-in for an unknown library interface.
+package unnamed;
+
+public interface n9 {
+}

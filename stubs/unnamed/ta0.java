@@ -1,0 +1,5 @@
+// Stand-in for foundation's KeyboardActions (type only).
+package unnamed;
+
+public final class ta0 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for lifecycle-runtime-compose LifecycleStartStopEffectScope.
+package unnamed;
+
+public class td0 {
+}
