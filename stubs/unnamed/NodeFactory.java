@@ -65,7 +65,10 @@ final class FieldView extends EditText implements TextWatcher, Runnable {
     // value, onValueChange, hint, keyboard type, masked, enabled, TextStyle
     final void update(List p) {
         this.onValueChange = (Function1) p.get(1);
-        setHint((String) p.get(2));
+        if (p.get(2) != null) {
+            // A skipped label group captures nothing: keep the hint
+            setHint((String) p.get(2));
+        }
         int keyboard = (Integer) p.get(3);
         int type = keyboard == 8 ? InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD
                 : keyboard == 5 ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI : InputType.TYPE_CLASS_TEXT;

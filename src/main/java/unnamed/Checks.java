@@ -1,13 +1,6 @@
 package unnamed;
 
-import kotlin.collections.ArraysKt;
-
 public final class Checks {
-    /** Throws IndexOutOfBoundsException when toIndex is past size (copyOfRange's check). */
-    public static void checkRangeEnd(int toIndex, int size) {
-        ArraysKt.copyOfRangeToIndexCheck(toIndex, size);
-    }
-
     public static int compositeKeyHash(Composer composer) {
         return Long.hashCode(composer.real.getCompositeKeyHashCode());
     }

@@ -396,12 +396,12 @@ public final class DisplayConnection {
                             break;
                     }
                 }
-            } catch (IOException e) {
+            } catch (Exception e) {
                 // After stop is requested, the IOException caused by closing the socket is not
-                // shown as an error. Non-IO exceptions, such as JSON errors, skip this catch and
-                // leave through the outer rethrow after finally.
+                // shown as an error. A message that does not parse (JSON, short payload) ends the
+                // session with its own message instead of failing the thread.
                 if (!this.stopRequested) {
-                    errorMessage = describeError(e);
+                    errorMessage = e instanceof IOException ? describeError((IOException) e) : "The computer sent a message this app can't read";
                 }
             } finally {
                 // shutdownNow stops the heartbeat and drops queued sends; enqueue swallows the

@@ -2,15 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import kotlin.ExceptionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Flags {
-    public static void addSuppressed(Throwable error, Throwable suppressed) {
-        ExceptionsKt.addSuppressed(error, suppressed);
-    }
-
     /** updateChangedFlags: the changed flags a restarted group passes on. */
     public static int changed(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);

@@ -16,10 +16,6 @@ public final class ListUtils {
         return CollectionsKt.collectionSizeOrDefault(items, 10);
     }
 
-    public static Object firstOrNull(List list) {
-        return CollectionsKt.firstOrNull(list);
-    }
-
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);
     }

@@ -52,8 +52,10 @@ public final class ScreenContent implements Function2, Function1, Runnable {
         long frames = a.pendingFrameCount;
         Triple last = a.statsCounters;
         double seconds = Math.max(1e-3, (now - (Long) last.getFirst()) / 1e9);
-        a.eventListener.statsText.setValue(String.format(Locale.ROOT, "%.0f ms \u00b7 %.0f fps \u00b7 %.1f Mbit/s \u00b7 %s", a.measuredRate,
-                (frames - (Long) last.getThird()) / seconds, (bytes - (Long) last.getSecond()) * 8 / seconds / 1e6, a.codec.wireName()));
+        if ((Boolean) a.statsEnabled.getValue()) {
+            a.eventListener.statsText.setValue(String.format(Locale.ROOT, "%.0f ms \u00b7 %.0f fps \u00b7 %.1f Mbit/s \u00b7 %s", a.measuredRate,
+                    (frames - (Long) last.getThird()) / seconds, (bytes - (Long) last.getSecond()) * 8 / seconds / 1e6, a.codec.wireName()));
+        }
         a.statsCounters = new Triple(now, bytes, frames);
         if (!a.isFinishing()) {
             a.mainHandler.postDelayed(this, 1000L);

@@ -216,6 +216,9 @@ public class ConnectScreenTest {
         click("H.264");
         assertEquals("trackpad", prefs().getString("touchMode", null));
         assertEquals("h264", prefs().getString("codec", null));
+        click("Dynamic colour");
+        assertTrue(prefs().getBoolean("dynamic", false));
+        assertNotNull(text("Trackpad"));
         this.activity.onBackPressed();
         idle();
         assertNull(text("Trackpad"));

@@ -18,6 +18,9 @@ import android.view.MotionEvent;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.net.BindException;
 import java.nio.ByteBuffer;
@@ -164,7 +167,7 @@ public class SessionTest {
         // The computer forgets the device: "unpaired" closes the session and drops the pairing.
         computer.close("Not paired", "unpaired");
         assertTrue(until(() -> AppUtils.findHost(second, "127.0.0.2") == null, 5000));
-        assertTrue(until(() -> second.statusState.getValue() != null, 5000));
+        assertTrue(until(() -> find(second.rootLayout, "Pairing removed") != null, 5000));
     }
 
     @Test
@@ -176,6 +179,21 @@ public class SessionTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(until(() -> ((String) activity.eventListener.statsText.getValue()).contains("fps"), 5000));
         assertTrue(activity.bytesReceived > 0);
+    }
+
+    @Test
+    public void lostConnectionReconnectsAndHostCloseIsShown() throws Exception {
+        computer();
+        DisplayActivity activity = open(new Intent().putExtra("usb", true));
+        assertNotNull(computer.awaitLine("usb session started", 5000));
+        computer.log.clear();
+        // The stream ends without a close message: "recover" (default on) connects again.
+        computer.session.socket.close();
+        assertTrue(until(() -> find(activity.rootLayout, "The computer closed the connection") != null, 5000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotNull(computer.awaitLine("usb session started", 5000));
+        computer.close("Stopped from the computer", "stopped");
+        assertTrue(until(() -> find(activity.rootLayout, "Stopped from the computer") != null, 5000));
     }
 
     @Test
@@ -202,6 +220,42 @@ public class SessionTest {
         assertNotNull(sent(5, "{\"fps\":30}"));
     }
 
+    static View find(View view, String part) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(part)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), part);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void overlayShowsStatsAndSessionControls() throws Exception {
+        computer();
+        DisplayActivity activity = open(new Intent().putExtra("usb", true).putExtra("stats", true));
+        View root = activity.rootLayout;
+        assertNotNull(computer.awaitLine("usb session started", 5000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(until(() -> find(root, "fps") != null, 5000));
+        // Back opens the controls; a control is applied to the state, the prefs and the session.
+        activity.onBackPressed();
+        assertTrue(until(() -> find(root, "Sound") != null, 5000));
+        View row = find(root, "Sound");
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        assertNotNull(sent(5, "{\"audio\":false}"));
+        assertEquals(Boolean.FALSE, activity.audioState.getValue());
+        assertTrue(!activity.getPrefs().getBoolean("audio", true));
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
     @Test
     public void touchAndKeysAreSent() throws Exception {
         computer();
@@ -210,6 +264,16 @@ public class SessionTest {
         long now = SystemClock.uptimeMillis();
         activity.touchLayer.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         assertNotNull(sent(16, "finger action=0 id=0"));
+        // A pen contact lifts the finger (action 2) and goes out as type 17 with its pressure.
+        MotionEvent.PointerProperties pen = new MotionEvent.PointerProperties();
+        pen.toolType = MotionEvent.TOOL_TYPE_STYLUS;
+        MotionEvent.PointerCoords at = new MotionEvent.PointerCoords();
+        at.pressure = 0.5F;
+        activity.touchLayer.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, new MotionEvent.PointerProperties[]{pen},
+                new MotionEvent.PointerCoords[]{at}, 0, 0, 1, 1, 0, 0, 0, 0));
+        assertNotNull(sent(16, "finger action=2 id=0"));
+        assertNotNull(sent(17, "pen action=1 button=0 tool=0"));
+        assertNotNull(sent(17, "pressure=0.50"));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A));
         assertNotNull(sent(19, "key down 0x61"));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
@@ -232,7 +296,7 @@ public class SessionTest {
 
     @Test
     public void audioIsPlayed() throws Exception {
-        decoder("c2.test.opus.decoder", MediaFormat.createAudioFormat("audio/opus", 48000, 2), new ShadowMediaCodec.CodecConfig(4096, 8192, (in, out) -> out.put(new byte[3840])));
+        ShadowMediaCodec.addDecoder("audio/opus", new ShadowMediaCodec.CodecConfig(4096, 8192, (in, out) -> out.put(new byte[3840])));
         AtomicInteger written = new AtomicInteger();
         ShadowAudioTrack.OnAudioDataWrittenListener listener = (track, data, format) -> written.addAndGet(data.length);
         ShadowAudioTrack.addAudioDataListener(listener);
