@@ -292,6 +292,8 @@ public class SessionTest {
         computer.pushImage(new byte[]{1, 2, 3}, "image/png");
         ClipboardManager clipboard = activity.getClipboardManager();
         assertTrue(until(() -> clipboard.getPrimaryClip() != null && clipboard.getPrimaryClip().getItemAt(0).getUri() != null, 5000));
+        // The image is served to other apps by ClipboardImageProvider.
+        assertEquals("image/png", activity.getContentResolver().getType(clipboard.getPrimaryClip().getItemAt(0).getUri()));
     }
 
     @Test
