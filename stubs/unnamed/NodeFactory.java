@@ -46,7 +46,13 @@ public final class NodeFactory implements Function0 {
             case 4:
                 return new CanvasView(context);
             default:
-                return new View(context);
+                // Spacer: as in Compose, only a size its modifier fixes (an exact spec), else 0
+                return new View(context) {
+                    protected final void onMeasure(int w, int h) {
+                        setMeasuredDimension(MeasureSpec.getMode(w) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(w) : 0,
+                                MeasureSpec.getMode(h) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(h) : 0);
+                    }
+                };
         }
     }
 }

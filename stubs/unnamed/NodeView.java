@@ -48,7 +48,21 @@ public final class NodeView extends LinearLayout {
         return this.policy != null && this.policy.kind == 2;
     }
 
+    // As in Compose, a child that fills an axis, or has a weight on the main axis, makes a bounded (AT_MOST) parent take all of it.
+    private int fill(int spec, boolean width) {
+        for (int i = 0; MeasureSpec.getMode(spec) == MeasureSpec.AT_MOST && i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            LayoutParams lp = (LayoutParams) child.getLayoutParams();
+            if (child.getVisibility() != GONE && ((width ? lp.width : lp.height) == -1 || lp.weight > 0 && !box() && (getOrientation() == HORIZONTAL) == width)) {
+                return MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY);
+            }
+        }
+        return spec;
+    }
+
     protected final void onMeasure(int widthSpec, int heightSpec) {
+        widthSpec = fill(widthSpec, true);
+        heightSpec = fill(heightSpec, false);
         if (!box()) {
             super.onMeasure(widthSpec, this.scrolls ? MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED) : heightSpec);
             this.contentHeight = getMeasuredHeight();
