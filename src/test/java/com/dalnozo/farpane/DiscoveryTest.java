@@ -43,12 +43,12 @@ public class DiscoveryTest {
         shadowOf(Looper.getMainLooper()).idle();
         NsdServiceInfo resolved = new NsdServiceInfo();
         resolved.setServiceName("Desk");
-        resolved.setHost(InetAddress.getByName("192.0.2.7"));
+        resolved.setHost(InetAddress.getByName("127.0.0.2"));
         resolved.setPort(47820);
         nsd.getResolveListeners(found).get(0).onServiceResolved(resolved);
         shadowOf(Looper.getMainLooper()).idle();
         DeviceOption option = (DeviceOption) seen.get(seen.size() - 1).get(0);
-        assertEquals("192.0.2.7", option.address);
+        assertEquals("127.0.0.2", option.address);
         new Disposer(1, discovery).onStateChanged(null, Lifecycle.Event.ON_STOP);
         assertTrue(seen.get(seen.size() - 1).isEmpty());
     }
