@@ -4,9 +4,12 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import unnamed.VideoCodecUtils;
 
+@RunWith(RobolectricTestRunner.class)
 public class VideoCodecUtilsTest {
     static byte[] bytes(int... values) {
         byte[] out = new byte[values.length];
