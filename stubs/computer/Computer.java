@@ -433,7 +433,9 @@ public final class Computer {
 		}
 
 		// 130 per tile: flags (bit 0 key frame, high nibble tile), 8-byte timestamp in microseconds, Annex B access unit.
+		// The tiles of one picture share its timestamp.
 		public synchronized void frame() {
+			long now = micros();
 			for (int i = 0; i < tiles; i++) {
 				int[] t = tile(i);
 				boolean key = keyNeeded[i];
@@ -441,7 +443,7 @@ public final class Computer {
 				int n = key ? idrCount[i]++ : ++sinceKey[i];
 				sinceKey[i] = key ? 0 : sinceKey[i];
 				byte[] au = codec.equals("hevc") ? Nal.h265(t[2], t[3], key, n) : Nal.h264(t[2], t[3], key, n);
-				send(130, ByteBuffer.allocate(au.length + 9).put((byte) (i << 4 | (key ? 1 : 0))).putLong(micros()).put(au).array());
+				send(130, ByteBuffer.allocate(au.length + 9).put((byte) (i << 4 | (key ? 1 : 0))).putLong(now).put(au).array());
 			}
 		}
 

@@ -396,12 +396,12 @@ public final class DisplayConnection {
                             break;
                     }
                 }
-            } catch (Exception e) {
+            } catch (IOException e) {
                 // After stop is requested, the IOException caused by closing the socket is not
-                // shown as an error. A message that does not parse (JSON, short payload) ends the
-                // session with its own message instead of failing the thread.
+                // shown as an error. Non-IO exceptions, such as JSON errors, skip this catch and
+                // leave through the outer rethrow after finally.
                 if (!this.stopRequested) {
-                    errorMessage = e instanceof IOException ? describeError((IOException) e) : "The computer sent a message this app can't read";
+                    errorMessage = describeError(e);
                 }
             } finally {
                 // shutdownNow stops the heartbeat and drops queued sends; enqueue swallows the

@@ -1,5 +1,6 @@
 package com.dalnozo.farpane;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,8 +10,10 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
+import android.media.MediaCodec;
 import android.media.MediaCodecInfo.CodecProfileLevel;
 import android.media.MediaFormat;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -22,9 +25,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.File;
+import java.io.InputStream;
 import java.net.BindException;
+import java.nio.file.Files;
+import java.util.Base64;
 import java.nio.ByteBuffer;
 import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -50,8 +59,23 @@ import unnamed.SavedHost;
 
 // DisplayActivity against the computer stand-in run in this process (USB 127.0.0.1, Wi-Fi 127.0.0.2, port 47820).
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SessionTest.TileSurface.class)
+@Config(shadows = {SessionTest.TileSurface.class, SessionTest.RenderCount.class})
 public class SessionTest {
+    // Counts the pictures each decoder releases to its surface (render true).
+    @Implements(MediaCodec.class)
+    public static class RenderCount extends ShadowMediaCodec {
+        static final Map<RenderCount, Integer> shown = new ConcurrentHashMap<>();
+
+        @Override
+        @Implementation
+        protected void releaseOutputBuffer(int index, boolean render) {
+            if (render) {
+                shown.merge(this, 1, Integer::sum);
+            }
+            super.releaseOutputBuffer(index, render);
+        }
+    }
+
     // Robolectric's SurfaceView holder has no Surface; the decoders need a real one.
     @Implements(SurfaceView.class)
     public static class TileSurface extends ShadowSurfaceView {
@@ -199,12 +223,14 @@ public class SessionTest {
     @Test
     public void twoTilesFlipTogether() throws Exception {
         // A decoder 300 px wide at most: the native plan splits the screen into two tiles.
+        RenderCount.shown.clear();
         decoder("c2.test.avc.decoder", MediaFormat.createVideoFormat("video/avc", 300, 1080), new ShadowMediaCodec.CodecConfig(1 << 20, 1 << 20, (in, out) -> out.put(in)));
         computer();
         DisplayActivity activity = open(new Intent().putExtra("usb", true).putExtra("scale", 0.0F));
         assertEquals(2, activity.tileSurfaces.size());
         assertNotNull(computer.awaitLine("tiles=2", 5000));
-        assertTrue(until(() -> activity.pendingFrameCount > 3, 10000));
+        // Both tiles' decoders show pictures.
+        assertTrue(until(() -> RenderCount.shown.values().stream().filter(n -> n > 3).count() == 2, 10000));
         assertNotNull(activity.decodeBuffers);
     }
 
@@ -293,7 +319,15 @@ public class SessionTest {
         ClipboardManager clipboard = activity.getClipboardManager();
         assertTrue(until(() -> clipboard.getPrimaryClip() != null && clipboard.getPrimaryClip().getItemAt(0).getUri() != null, 5000));
         // The image is served to other apps by ClipboardImageProvider.
-        assertEquals("image/png", activity.getContentResolver().getType(clipboard.getPrimaryClip().getItemAt(0).getUri()));
+        Uri uri = clipboard.getPrimaryClip().getItemAt(0).getUri();
+        assertEquals("image/png", activity.getContentResolver().getType(uri));
+        try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
+            assertArrayEquals(new byte[]{1, 2, 3}, in.readAllBytes());
+        }
+        // A picture copied on the tablet goes to the computer.
+        Files.write(new File(activity.getCacheDir(), "clipboard/copied.png").toPath(), new byte[]{4, 5, 6, 7});
+        clipboard.setPrimaryClip(ClipData.newUri(activity.getContentResolver(), "image", Uri.parse("content://com.dalnozo.farpane.clipboard/copied.png")));
+        assertTrue(new String(sent(20, "clipboard image image/png").payload()).contains(Base64.getEncoder().encodeToString(new byte[]{4, 5, 6, 7})));
     }
 
     @Test
