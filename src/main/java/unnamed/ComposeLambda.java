@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import unnamed.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class ComposeLambda implements Function2 {
     public final Modifier modifier;

@@ -28,12 +28,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import computer.Computer;
 
 // The connect screen and its settings panel, driven through MainActivity (jobs J1-J6).
 @RunWith(RobolectricTestRunner.class)
 public class ConnectScreenTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     private SharedPreferences prefs() {
@@ -41,7 +43,8 @@ public class ConnectScreenTest {
     }
 
     private void start() {
-        this.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        this.controller = Robolectric.buildActivity(MainActivity.class).setup();
+        this.activity = this.controller.get();
         idle();
     }
 
@@ -187,6 +190,10 @@ public class ConnectScreenTest {
         click("Desk");
         assertEquals("127.0.0.3", fields().get(0).getText().toString());
         assertEquals("127.0.0.3", prefs().getString("host", null));
+        // Leaving the screen stops discovery and clears the list.
+        this.controller.pause().stop();
+        idle();
+        assertNull(text("1 found"));
     }
 
     @Test

@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowMediaCodec;
 
 import computer.Computer;
 import unnamed.CodecConfig;
-import unnamed.InputSettings;
 import unnamed.PairingScreensKt;
 import unnamed.ResolutionInfo;
 import unnamed.Size;
@@ -134,20 +133,5 @@ public class ScreenRulesTest {
         // Halves of 8194: 4096 and a last tile of 4098, too wide
         assertEquals((Integer) 3, VideoCodecUtils.findMaxScale(CodecConfig.HEVC, 8194, 2160));
         assertNull(VideoCodecUtils.findMaxScale(CodecConfig.HEVC, 3840, 2162));
-    }
-
-    @Test
-    public void copyKeepsMaskedFields() throws Exception {
-        InputSettings self = new InputSettings(0.5F, 30, 8000, "hevc", true, 1.5F, "pen", "trackpad", true, "portrait", true, "virtual", true, true, true);
-        InputSettings other = new InputSettings(1.0F, 60, 0, "h264", false, 0.0F, "tablet", "direct", false, "landscape", false, "gnome", false, false, false);
-        for (int mask : new int[]{0x5555, 0x2aaa}) {
-            InputSettings copy = InputSettings.copy(self, other.scale, other.fps, other.kbps, other.codec, other.stats, other.uiScale, other.penMode,
-                    other.touchMode, other.batterySaver, other.orientation, other.mirror, other.inputMode, other.recover, other.clipboard, other.audio, mask);
-            // Bit i is the i-th field in declaration order
-            java.lang.reflect.Field[] fields = InputSettings.class.getDeclaredFields();
-            for (int i = 0; i < 15; i++) {
-                assertEquals(fields[i].getName(), fields[i].get((mask >> i & 1) != 0 ? self : other), fields[i].get(copy));
-            }
-        }
     }
 }

@@ -138,6 +138,14 @@ public class SessionRulesTest {
         assertTrue(plan.width + "x" + plan.height, plan.width < plan.height);
     }
 
+    static byte[] bytes(int... values) {
+        byte[] out = new byte[values.length];
+        for (int i = 0; i < values.length; i++) {
+            out[i] = (byte) values[i];
+        }
+        return out;
+    }
+
     @Test
     public void codecDataIsSplitPerCodec() throws Exception {
         AtomicReference<MediaFormat> configured = new AtomicReference<>();
@@ -152,12 +160,12 @@ public class SessionRulesTest {
         SessionTest.decoder("c2.test.hevc.decoder", MediaFormat.createVideoFormat("video/hevc", 3840, 2160), config);
         SessionTest.decoder("c2.test.avc.decoder", MediaFormat.createVideoFormat("video/avc", 3840, 2160), config);
         // H.265 key frame with its SPS (33) before the VPS (32), then the PPS (34) and the slice: csd-0 is VPS+SPS+PPS.
-        byte[] hevc = VideoCodecUtilsTest.bytes(0, 0, 0, 1, 0x42, 1, 2, 0, 0, 0, 1, 0x40, 1, 3, 0, 0, 0, 1, 0x44, 1, 4, 0, 0, 0, 1, 0x26, 1, 5);
-        assertArrayEquals(VideoCodecUtilsTest.bytes(0, 0, 0, 1, 0x40, 1, 3, 0, 0, 0, 1, 0x42, 1, 2, 0, 0, 0, 1, 0x44, 1, 4), csd(hevc, CodecConfig.HEVC, configured, "csd-0"));
+        byte[] hevc = bytes(0, 0, 0, 1, 0x42, 1, 2, 0, 0, 0, 1, 0x40, 1, 3, 0, 0, 0, 1, 0x44, 1, 4, 0, 0, 0, 1, 0x26, 1, 5);
+        assertArrayEquals(bytes(0, 0, 0, 1, 0x40, 1, 3, 0, 0, 0, 1, 0x42, 1, 2, 0, 0, 0, 1, 0x44, 1, 4), csd(hevc, CodecConfig.HEVC, configured, "csd-0"));
         // H.264: SPS in csd-0, PPS in csd-1.
-        byte[] avc = VideoCodecUtilsTest.bytes(0, 0, 0, 1, 0x67, 0x42, 0, 0, 0, 1, 0x68, 0xce, 0, 0, 0, 1, 0x65, 0x88);
-        assertArrayEquals(VideoCodecUtilsTest.bytes(0, 0, 0, 1, 0x67, 0x42), csd(avc, CodecConfig.H264, configured, "csd-0"));
-        assertArrayEquals(VideoCodecUtilsTest.bytes(0, 0, 0, 1, 0x68, 0xce), configured.get().getByteBuffer("csd-1").array());
+        byte[] avc = bytes(0, 0, 0, 1, 0x67, 0x42, 0, 0, 0, 1, 0x68, 0xce, 0, 0, 0, 1, 0x65, 0x88);
+        assertArrayEquals(bytes(0, 0, 0, 1, 0x67, 0x42), csd(avc, CodecConfig.H264, configured, "csd-0"));
+        assertArrayEquals(bytes(0, 0, 0, 1, 0x68, 0xce), configured.get().getByteBuffer("csd-1").array());
     }
 
     static byte[] csd(byte[] keyFrame, CodecConfig config, AtomicReference<MediaFormat> configured, String key) throws Exception {

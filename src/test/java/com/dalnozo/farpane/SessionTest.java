@@ -201,7 +201,7 @@ public class SessionTest {
         DisplayActivity activity = open(new Intent().putExtra("usb", true).putExtra("stats", true));
         assertTrue(until(() -> activity.pendingFrameCount > 3, 10000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(until(() -> ((String) activity.eventListener.statsText.getValue()).contains("fps"), 5000));
+        assertTrue(until(() -> find(activity.rootLayout, "fps") != null, 5000));
         assertTrue(activity.bytesReceived > 0);
     }
 
@@ -260,13 +260,11 @@ public class SessionTest {
     }
 
     @Test
-    public void overlayShowsStatsAndSessionControls() throws Exception {
+    public void overlayShowsSessionControls() throws Exception {
         computer();
-        DisplayActivity activity = open(new Intent().putExtra("usb", true).putExtra("stats", true));
+        DisplayActivity activity = open(new Intent().putExtra("usb", true));
         View root = activity.rootLayout;
         assertNotNull(computer.awaitLine("usb session started", 5000));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(until(() -> find(root, "fps") != null, 5000));
         // Back opens the controls; a control is applied to the state, the prefs and the session.
         activity.onBackPressed();
         assertTrue(until(() -> find(root, "Sound") != null, 5000));

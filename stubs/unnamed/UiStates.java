@@ -1,3 +1,4 @@
+// Stand-in for material3's OutlinedTextField (textField), beside a wrapper of the Compose runtime's mutableStateOf.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;

@@ -1,3 +1,5 @@
+// Stand-in for foundation's BorderStroke, Modifier.background and Modifier.clickable, beside wrappers of Kotlin's
+// collection and math helpers.
 package unnamed;
 
 import java.util.List;
@@ -6,7 +8,6 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
 
-/** Kotlin collection helpers (and, added by the ui helper, Compose modifier helpers). */
 public final class ListUtils {
     public static List listOf(Object... items) {
         return ArraysKt.asList(items);

@@ -1,3 +1,5 @@
+// Stand-in for Compose UI's RectangleShape, Modifier.toggleable and foundation's BoxWithConstraints, beside a wrapper of
+// the Compose runtime's rememberComposableLambda.
 package unnamed;
 
 public final class ComposableLambdas {

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI PointerInputEventHandler (the suspend PointerInputScope block).
-package unnamed;
+package androidx.compose.ui.input.pointer;
 
 public interface PointerInputEventHandler {
 }

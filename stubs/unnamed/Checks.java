@@ -1,3 +1,5 @@
+// Stand-in for the text input service's start and stop of a dead text field fragment, beside a wrapper of the Compose
+// runtime's currentCompositeKeyHash.
 package unnamed;
 
 public final class Checks {

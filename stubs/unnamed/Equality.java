@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's materializeModifier, beside a wrapper of Kotlin's Intrinsics.areEqual.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,5 @@
-// Stand-in for material3's ColorScheme as the app reads it: the light scheme (LIGHT), or the wallpaper's colours that
-// MainActivity's content builds when the "dynamic" option is on.
+// The app's colour scheme, read by the screens as material3's ColorScheme: the light scheme (LIGHT), or the
+// wallpaper's colours that MainActivity's content builds when the "dynamic" option is on.
 package unnamed;
 
 public final class AppColors {
