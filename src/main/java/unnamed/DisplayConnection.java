@@ -112,7 +112,7 @@ public final class DisplayConnection {
      * Turns a connection failure into a message for the user. Subclasses are checked before the
      * generic fallback, so a ConnectException never reaches the raw-message branch.
      */
-    public final String describeError(IOException exception) {
+    public final String describeError(Exception exception) {
         if (exception instanceof ConnectException) {
             ConnectionSettings connectionSettings = this.settings;
             return connectionSettings.usb ? "Can't reach the computer over USB. Is Farpane running there with USB turned on?" : "Can't reach " + connectionSettings.host + ". Check the address and that Wi-Fi is turned on in Farpane.";
@@ -143,7 +143,7 @@ public final class DisplayConnection {
             }
             return "Couldn't set up an encrypted connection: " + exception.getMessage();
         }
-        // Any other IOException shows its own message, or "Connection lost" when it has none.
+        // Any other exception shows its own message, or "Connection lost" when it has none.
         String message = exception.getMessage();
         return message == null ? "Connection lost" : message;
     }
@@ -396,10 +396,10 @@ public final class DisplayConnection {
                             break;
                     }
                 }
-            } catch (IOException e) {
+            } catch (Exception e) {
                 // After stop is requested, the IOException caused by closing the socket is not
-                // shown as an error. Non-IO exceptions, such as JSON errors, skip this catch and
-                // leave through the outer rethrow after finally.
+                // shown as an error. A reply that can't be read, such as broken JSON or a short
+                // payload, ends the session with its own message.
                 if (!this.stopRequested) {
                     errorMessage = describeError(e);
                 }

@@ -152,8 +152,14 @@ public final class VideoDecoder {
                 format.setInteger("vendor.qti-ext-dec-low-latency.enable", 1);
                 format.setInteger("vendor.qti-ext-dec-picture-order.enable", 1);
             }
-            newCodec.configure(format, surface, null, 0);
-            newCodec.start();
+            try {
+                newCodec.configure(format, surface, null, 0);
+                newCodec.start();
+            } catch (RuntimeException refused) {
+                // A decoder that refuses the format is released, not left holding its hardware.
+                newCodec.release();
+                throw refused;
+            }
             // Published only after start succeeds, so readers never see an unstarted codec.
             codec = newCodec;
             decoding = true;

@@ -25,6 +25,6 @@ public final class WeightStyleKey {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return Hashes.combine(0, this.weight.hashCode() * 31, 31) + this.style.hashCode();
+        return Hashes.combine(0, this.weight.hashCode() * 31, 31) + (this.style == null ? 0 : this.style.hashCode());
     }
 }

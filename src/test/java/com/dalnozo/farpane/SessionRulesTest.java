@@ -3,6 +3,7 @@ package com.dalnozo.farpane;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipData;
@@ -24,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -147,13 +149,18 @@ public class SessionRulesTest {
     }
 
     @Test
+    @Config(shadows = SessionTest.RenderCount.class)
     public void codecDataIsSplitPerCodec() throws Exception {
         AtomicReference<MediaFormat> configured = new AtomicReference<>();
+        AtomicBoolean refuse = new AtomicBoolean();
         ShadowMediaCodec.CodecConfig config = new ShadowMediaCodec.CodecConfig(64, 64, new ShadowMediaCodec.CodecConfig.Codec() {
             public void process(ByteBuffer in, ByteBuffer out) {
             }
 
             public void onConfigured(MediaFormat format, android.view.Surface surface, android.media.MediaCrypto crypto, int flags) {
+                if (refuse.get()) {
+                    throw new IllegalStateException("refused");
+                }
                 configured.set(format);
             }
         });
@@ -166,6 +173,12 @@ public class SessionRulesTest {
         byte[] avc = bytes(0, 0, 0, 1, 0x67, 0x42, 0, 0, 0, 1, 0x68, 0xce, 0, 0, 0, 1, 0x65, 0x88);
         assertArrayEquals(bytes(0, 0, 0, 1, 0x67, 0x42), csd(avc, CodecConfig.H264, configured, "csd-0"));
         assertArrayEquals(bytes(0, 0, 0, 1, 0x68, 0xce), configured.get().getByteBuffer("csd-1").array());
+        // A decoder that refuses the format is released.
+        refuse.set(true);
+        int released = SessionTest.RenderCount.released.get();
+        VideoDecoder refused = decoder(CodecConfig.H264, new AtomicInteger());
+        assertThrows(IllegalStateException.class, () -> refused.createCodec(avc));
+        assertEquals(released + 1, SessionTest.RenderCount.released.get());
     }
 
     static byte[] csd(byte[] keyFrame, CodecConfig config, AtomicReference<MediaFormat> configured, String key) throws Exception {

@@ -61,10 +61,16 @@ import unnamed.SavedHost;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {SessionTest.TileSurface.class, SessionTest.RenderCount.class})
 public class SessionTest {
-    // Counts the pictures each decoder releases to its surface (render true).
+    // Counts the pictures each decoder releases to its surface (render true), and the decoders released.
     @Implements(MediaCodec.class)
     public static class RenderCount extends ShadowMediaCodec {
         static final Map<RenderCount, Integer> shown = new ConcurrentHashMap<>();
+        static final AtomicInteger released = new AtomicInteger();
+
+        @Implementation
+        protected void native_release() {
+            released.incrementAndGet();
+        }
 
         @Override
         @Implementation
@@ -215,6 +221,12 @@ public class SessionTest {
         computer.session.socket.close();
         assertTrue(until(() -> find(activity.rootLayout, "The computer closed the connection") != null, 5000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotNull(computer.awaitLine("usb session started", 5000));
+        // A reply the tablet can't read ends the session with its message, and it connects again.
+        computer.log.clear();
+        computer.session.send(129, "{}".getBytes("UTF-8"));
+        assertTrue(until(() -> find(activity.rootLayout, "No value for width") != null, 5000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertNotNull(computer.awaitLine("usb session started", 5000));
         computer.close("Stopped from the computer", "stopped");
         assertTrue(until(() -> find(activity.rootLayout, "Stopped from the computer") != null, 5000));
