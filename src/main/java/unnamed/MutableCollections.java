@@ -3,7 +3,7 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.Collection;
 
-public abstract class ii extends hi {
+public abstract class MutableCollections extends MutableCollectionsJvm {
     public static void addAllTo(AbstractList list, Iterable iterable) {
         // The getClass calls make a null argument throw at once, before anything is added.
         list.getClass();

@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ca implements Function0 {
+public final class MaterialLocalDefault implements Function0 {
     public final int kind;
 
-    public ca(int kind) {
+    public MaterialLocalDefault(int kind) {
         this.kind = kind;
     }
 

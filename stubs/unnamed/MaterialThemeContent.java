@@ -4,12 +4,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class sc implements Function2 {
+public final class MaterialThemeContent implements Function2 {
     public final int variant;
     public final AppTypography typography;
     public final Function2 content;
 
-    public sc(int variant, AppTypography typography, Function2 content) {
+    public MaterialThemeContent(int variant, AppTypography typography, Function2 content) {
         this.variant = variant;
         this.typography = typography;
         this.content = content;

@@ -4,12 +4,12 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function2;
 
-public abstract class ii0 {
+public abstract class MaterialTheme {
     public static final ProvidableLocal DefaultTextStyle;
 
     static {
-        CompositionLocalKt.staticCompositionLocalOf(new ca(21));
-        ca defaultFactory = new ca(22);
+        CompositionLocalKt.staticCompositionLocalOf(new MaterialLocalDefault(21));
+        MaterialLocalDefault defaultFactory = new MaterialLocalDefault(22);
         DefaultTextStyle = new ProvidableLocal(defaultFactory);
     }
 
@@ -64,14 +64,14 @@ public abstract class ii0 {
             providers[3] = o61.a.real.provides(shapes);
             providers[4] = fg1.a.real.provides(selectionColors);
             providers[5] = Typography.LocalTypography.real.provides(typography);
-            CompositionLocalKt.CompositionLocalProvider(providers, ComposableLambdas.composableLambda(-1750539308, new sc(2, typography, content), composer), composer.real, 56);
+            CompositionLocalKt.CompositionLocalProvider(providers, ComposableLambdas.composableLambda(-1750539308, new MaterialThemeContent(2, typography, content), composer), composer.real, 56);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart scope re-runs Panel with the original changed value, not with dirty.
-            scope.block = new hi0(colors, themeValue, shapes, typography, content, changed, 0);
+            scope.block = new MaterialThemeRestart(colors, themeValue, shapes, typography, content, changed, 0);
         }
     }
 
@@ -111,7 +111,7 @@ public abstract class ii0 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new hi0(colors, null, shapes, typography, content, changed, 1);
+            scope.block = new MaterialThemeRestart(colors, null, shapes, typography, content, changed, 1);
         }
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for an unknown library pool of a given capacity.
 package unnamed;
 
-public final class ha {
+public final class Pool {
     public final int capacity;
-    public ha(int capacity) {
+    public Pool(int capacity) {
         this.capacity = capacity;
     }
 }

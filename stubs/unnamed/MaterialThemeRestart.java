@@ -1,10 +1,10 @@
-// Stand-in for the restart lambdas of material3's MaterialTheme (ii0.Panel; variant 1: ii0.PanelWithDefaults).
+// Stand-in for the restart lambdas of material3's MaterialTheme (MaterialTheme.Panel; variant 1: MaterialTheme.PanelWithDefaults).
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class hi0 implements Function2 {
+public final class MaterialThemeRestart implements Function2 {
     public final AppColors colors;
     public final kk0 motion;
     public final m61 shapes;
@@ -13,7 +13,7 @@ public final class hi0 implements Function2 {
     public final int changed;
     public final int variant;
 
-    public hi0(AppColors colors, kk0 motion, m61 shapes, AppTypography typography, Function2 content, int changed, int variant) {
+    public MaterialThemeRestart(AppColors colors, kk0 motion, m61 shapes, AppTypography typography, Function2 content, int changed, int variant) {
         this.colors = colors;
         this.motion = motion;
         this.shapes = shapes;
@@ -25,9 +25,9 @@ public final class hi0 implements Function2 {
 
     public final Object invoke(Object composer, Object changed) {
         if (this.variant == 0) {
-            ii0.Panel(this.colors, this.motion, this.shapes, this.typography, this.content, (Composer) composer, ChangedFlags.update(this.changed | 1));
+            MaterialTheme.Panel(this.colors, this.motion, this.shapes, this.typography, this.content, (Composer) composer, ChangedFlags.update(this.changed | 1));
         } else {
-            ii0.PanelWithDefaults(this.colors, this.shapes, this.typography, this.content, (Composer) composer, ChangedFlags.update(this.changed | 1));
+            MaterialTheme.PanelWithDefaults(this.colors, this.shapes, this.typography, this.content, (Composer) composer, ChangedFlags.update(this.changed | 1));
         }
         return Unit.INSTANCE;
     }

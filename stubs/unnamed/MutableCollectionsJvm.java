@@ -1,5 +1,5 @@
 // Stand-in for a Kotlin CollectionsKt multi-file facade part.
 package unnamed;
 
-public abstract class hi {
+public abstract class MutableCollectionsJvm {
 }

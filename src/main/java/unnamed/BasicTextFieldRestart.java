@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Holds every argument of jc.a so that the same call can be run again on a later composition.
+ * Holds every argument of BasicTextFieldKt.a so that the same call can be run again on a later composition.
  */
-public final class ic implements Function2 {
+public final class BasicTextFieldRestart implements Function2 {
     public final String label;
     public final Function1 content;
     public final Modifier colors;
@@ -24,7 +24,7 @@ public final class ic implements Function2 {
     public final s81 border;
     public final ak modifier;
 
-    public ic(String label, Function1 content, Modifier colors, boolean enabled, kg1 shape, ua0 iconColors, ta0 iconTint, boolean checked, int minValue, int maxValue, nm1 textStyle, Function1 trailingIcon, il0 indicator, s81 border, ak modifier, int flags) {
+    public BasicTextFieldRestart(String label, Function1 content, Modifier colors, boolean enabled, kg1 shape, ua0 iconColors, ta0 iconTint, boolean checked, int minValue, int maxValue, nm1 textStyle, Function1 trailingIcon, il0 indicator, s81 border, ak modifier, int flags) {
         this.label = label;
         this.content = content;
         this.colors = colors;
@@ -49,7 +49,7 @@ public final class ic implements Function2 {
         // The incoming changed value is only unboxed, which rejects null. The call always gets
         // zo.O(1) whatever was passed.
         int updated = ChangedFlags.update(1);
-        jc.a(this.label, this.content, this.colors, this.enabled, this.shape, this.iconColors, this.iconTint, this.checked, this.minValue, this.maxValue, this.textStyle, this.trailingIcon, this.indicator, this.border, this.modifier, composer, updated);
+        BasicTextFieldKt.a(this.label, this.content, this.colors, this.enabled, this.shape, this.iconColors, this.iconTint, this.checked, this.minValue, this.maxValue, this.textStyle, this.trailingIcon, this.indicator, this.border, this.modifier, composer, updated);
         return Unit.INSTANCE;
     }
 }
