@@ -1,26 +1,26 @@
 package unnamed;
 
-public final class JobCancellationHandler extends y90 implements hh {
-    public final ba0 continuation;
+public final class JobCancellationHandler extends JobNode implements ChildHandle {
+    public final ChildJob continuation;
 
-    public JobCancellationHandler(ba0 continuation) {
+    public JobCancellationHandler(ChildJob continuation) {
         this.continuation = continuation;
     }
 
     @Override
-    public final boolean c(Throwable cause) {
-        // c forwards the cause to q().E and returns its result.
-        return q().E(cause);
+    public final boolean childCancelled(Throwable cause) {
+        // childCancelled forwards the cause to the job and returns its result.
+        return getJob().childCancelled(cause);
     }
 
     @Override
-    public final boolean r() {
+    public final boolean getOnCancelling() {
         return true;
     }
 
     @Override
-    public final void s(Throwable cause) {
-        // The continuation receives q(), not the cause passed in.
-        this.continuation.z(q());
+    public final void invoke(Throwable cause) {
+        // The continuation receives the job, not the cause passed in.
+        this.continuation.parentCancelled(getJob());
     }
 }

@@ -3,18 +3,18 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.locks.LockSupport;
 
-public final class ParkingContinuation extends q {
+public final class ParkingContinuation extends AbstractCoroutine {
     public final Thread waiter;
-    public final vx continuation;
+    public final EventLoop continuation;
 
-    public ParkingContinuation(CoroutineContext context, Thread waiter, vx continuation) {
+    public ParkingContinuation(CoroutineContext context, Thread waiter, EventLoop continuation) {
         super(context, true);
         this.waiter = waiter;
         this.continuation = continuation;
     }
 
     @Override
-    public final void x(Object state) {
+    public final void afterCompletion(Object state) {
         Thread currentThread = Thread.currentThread();
         Thread thread = this.waiter;
         // The waiter is unparked only when completion happens on another thread; a waiter

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
 public final class PointerInputLambda implements Function1 {
-    public final ly0 stateHolder;
+    public final Ref.ObjectRef stateHolder;
     public final Object initialValue;
     public final c9 animationSpec;
     public final m9 bounds;
@@ -12,7 +13,7 @@ public final class PointerInputLambda implements Function1 {
     public final float threshold;
     public final Function1 onEnd;
 
-    public PointerInputLambda(ly0 stateHolder, Object initialValue, c9 animationSpec, m9 bounds, h9 easing, float threshold, Function1 onEnd) {
+    public PointerInputLambda(Ref.ObjectRef stateHolder, Object initialValue, c9 animationSpec, m9 bounds, h9 easing, float threshold, Function1 onEnd) {
         this.stateHolder = stateHolder;
         this.initialValue = initialValue;
         this.animationSpec = animationSpec;
@@ -33,9 +34,9 @@ public final class PointerInputLambda implements Function1 {
         h9 easingSpec = this.easing;
         f9 animation = new f9(this.initialValue, converter, this.bounds, frameTime, target, frameTime, new jb1(easingSpec, 1));
         uq.z(animation, frameTime, this.threshold, spec, easingSpec, this.onEnd);
-        // The new animation replaces any earlier one in stateHolder.e, and only after uq.z has
+        // The new animation replaces any earlier one in stateHolder.element, and only after uq.z has
         // already run with it.
-        this.stateHolder.e = animation;
+        this.stateHolder.element = animation;
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for lifecycle-runtime-compose LifecycleStopOrDisposeEffectResult.
 package unnamed;
 
-public interface vb {
-    void a();
+public interface LifecycleStopOrDisposeEffectResult {
+    void runStopOrDisposeEffect();
 }

@@ -1,5 +1,5 @@
 // Stand-in for lifecycle-runtime-compose LifecycleStartStopEffectScope.
 package unnamed;
 
-public class td0 {
+public class LifecycleStartStopEffectScope {
 }
