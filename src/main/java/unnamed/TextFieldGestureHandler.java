@@ -46,7 +46,7 @@ public final class TextFieldGestureHandler implements Function1 {
                     int mapped = focusManager.j(rawOffset);
                     // Mask 5 keeps the current text and composition and takes only the new
                     // selection.
-                    onValueChange.invoke(TextFieldValue.copy(current, (r9) null, uq.h(mapped, mapped), 5));
+                    onValueChange.invoke(TextFieldValue.copy(current, (r9) null, TextRangeKt.TextRange(mapped, mapped), 5));
                     // Cursor mode is entered only when the text is non-empty.
                     if (state.a.a.f.length() > 0) {
                         state.k.setValue(h40.Cursor);

@@ -7,10 +7,10 @@ public final class TextFieldValue {
 
     public TextFieldValue(r9 text, long selection, dg1 composition) {
         this.text = text;
-        // The selection is clamped with uq.u to the text length, and so is any composition, so
+        // The selection is clamped with TextRangeKt.coerceIn to the text length, and so is any composition, so
         // neither can point past the end.
-        this.selection = uq.u(selection, text.f.length());
-        this.composition = composition != null ? new dg1(uq.u(composition.a, text.f.length())) : null;
+        this.selection = TextRangeKt.coerceIn(selection, text.f.length());
+        this.composition = composition != null ? new dg1(TextRangeKt.coerceIn(composition.a, text.f.length())) : null;
     }
 
     /**

@@ -1,5 +1,5 @@
 // Stand-in for Compose animation-core AnimationVector.
 package unnamed;
 
-public class m9 {
+public class AnimationVector {
 }

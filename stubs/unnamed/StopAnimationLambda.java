@@ -4,10 +4,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class jb1 implements Function0 {
-    public final h9 state;
+public final class StopAnimationLambda implements Function0 {
+    public final AnimationState state;
     public final int variant;
-    public jb1(h9 state, int variant) {
+    public StopAnimationLambda(AnimationState state, int variant) {
         this.state = state;
         this.variant = variant;
     }

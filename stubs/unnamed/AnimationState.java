@@ -1,6 +1,6 @@
 // Stand-in for Compose animation-core AnimationState.
 package unnamed;
 
-public class h9 {
+public class AnimationState {
     public boolean isRunning;
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose animation-core TwoWayConverter.
 package unnamed;
 
-public interface aj1 {
+public interface TwoWayConverter {
 }
