@@ -12,19 +12,19 @@ public final class BasicTextFieldRestart implements Function2 {
     public final Function1 content;
     public final Modifier colors;
     public final boolean enabled;
-    public final kg1 shape;
-    public final ua0 iconColors;
-    public final ta0 iconTint;
+    public final BasicTextStyle shape;
+    public final KeyboardOptions iconColors;
+    public final KeyboardActions iconTint;
     public final boolean checked;
     public final int minValue;
     public final int maxValue;
-    public final nm1 textStyle;
+    public final VisualTransformation textStyle;
     public final Function1 trailingIcon;
-    public final il0 indicator;
-    public final s81 border;
+    public final MutableInteractionSource indicator;
+    public final Brush border;
     public final ak modifier;
 
-    public BasicTextFieldRestart(String label, Function1 content, Modifier colors, boolean enabled, kg1 shape, ua0 iconColors, ta0 iconTint, boolean checked, int minValue, int maxValue, nm1 textStyle, Function1 trailingIcon, il0 indicator, s81 border, ak modifier, int flags) {
+    public BasicTextFieldRestart(String label, Function1 content, Modifier colors, boolean enabled, BasicTextStyle shape, KeyboardOptions iconColors, KeyboardActions iconTint, boolean checked, int minValue, int maxValue, VisualTransformation textStyle, Function1 trailingIcon, MutableInteractionSource indicator, Brush border, ak modifier, int flags) {
         this.label = label;
         this.content = content;
         this.colors = colors;

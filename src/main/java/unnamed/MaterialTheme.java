@@ -53,16 +53,16 @@ public abstract class MaterialTheme {
             boolean primaryChanged = composer.changed(primary);
             Object remembered = composer.rememberedValue();
             if (primaryChanged || remembered == Empty.sentinel) {
-                remembered = new eg1(primary, Colors.withAlpha(0.4f, primary));
+                remembered = new TextSelectionColors(primary, Colors.withAlpha(0.4f, primary));
                 composer.updateRememberedValue(remembered);
             }
             ProvidedValue[] providers = new ProvidedValue[6];
-            eg1 selectionColors = (eg1) remembered;
+            TextSelectionColors selectionColors = (TextSelectionColors) remembered;
             providers[0] = Locals.appColors.real.provides(colors);
             providers[1] = DefaultTextStyle.real.provides(themeValue);
             providers[2] = i60.a.real.provides(indication);
             providers[3] = o61.a.real.provides(shapes);
-            providers[4] = fg1.a.real.provides(selectionColors);
+            providers[4] = TextSelectionColorsKt.a.real.provides(selectionColors);
             providers[5] = Typography.LocalTypography.real.provides(typography);
             CompositionLocalKt.CompositionLocalProvider(providers, ComposableLambdas.composableLambda(-1750539308, new MaterialThemeContent(2, typography, content), composer), composer.real, 56);
         } else {

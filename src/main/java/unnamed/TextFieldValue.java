@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class TextFieldValue {
-    public final r9 text;
+    public final AnnotatedString text;
     public final long selection;
-    public final dg1 composition;
+    public final TextRange composition;
 
-    public TextFieldValue(r9 text, long selection, dg1 composition) {
+    public TextFieldValue(AnnotatedString text, long selection, TextRange composition) {
         this.text = text;
         // The selection is clamped with TextRangeKt.coerceIn to the text length, and so is any composition, so
         // neither can point past the end.
-        this.selection = TextRangeKt.coerceIn(selection, text.f.length());
-        this.composition = composition != null ? new dg1(TextRangeKt.coerceIn(composition.a, text.f.length())) : null;
+        this.selection = TextRangeKt.coerceIn(selection, text.text.length());
+        this.composition = composition != null ? new TextRange(TextRangeKt.coerceIn(composition.packedValue, text.text.length())) : null;
     }
 
     /**
@@ -18,14 +18,14 @@ public final class TextFieldValue {
      * composition; without it the composition becomes null. Example: mask 5 replaces only the
      * selection.
      */
-    public static TextFieldValue copy(TextFieldValue textFieldValue, r9 text, long selection, int mask) {
+    public static TextFieldValue copy(TextFieldValue textFieldValue, AnnotatedString text, long selection, int mask) {
         if ((mask & 1) != 0) {
             text = textFieldValue.text;
         }
         if ((mask & 2) != 0) {
             selection = textFieldValue.selection;
         }
-        dg1 composition = (mask & 4) != 0 ? textFieldValue.composition : null;
+        TextRange composition = (mask & 4) != 0 ? textFieldValue.composition : null;
         textFieldValue.getClass();
         return new TextFieldValue(text, selection, composition);
     }
@@ -40,30 +40,29 @@ public final class TextFieldValue {
         }
         TextFieldValue other = (TextFieldValue) obj;
         long selection = other.selection;
-        // Selection is compared with dg1.b, and composition and text with i90.j, which accepts
-        // null compositions.
-        return dg1.b(this.selection, selection) && Equality.areEqual(this.composition, other.composition) && Equality.areEqual(this.text, other.text);
+        // Selection is compared with TextRange.areEqual, and composition and text with
+        // Equality.areEqual, which accepts null compositions.
+        return TextRange.areEqual(this.selection, selection) && Equality.areEqual(this.composition, other.composition) && Equality.areEqual(this.text, other.text);
     }
 
     @Override
     public final int hashCode() {
         int result = this.text.hashCode() * 31;
-        int rangeDefault = dg1.c;
         int combined = Hashes.combineLong(result, 31, this.selection);
-        dg1 composition = this.composition;
-        return combined + (composition != null ? Long.hashCode(composition.a) : 0);
+        TextRange composition = this.composition;
+        return combined + (composition != null ? Long.hashCode(composition.packedValue) : 0);
     }
 
     @Override
     public final String toString() {
-        return "TextFieldValue(text='" + this.text + "', selection=" + dg1.h(this.selection) + ", composition=" + this.composition + ')';
+        return "TextFieldValue(text='" + this.text + "', selection=" + TextRange.toString(this.selection) + ", composition=" + this.composition + ')';
     }
 
     /**
-     * Mask bit 1 forces empty text and bit 2 forces selection dg1.b. The composition is always
+     * Mask bit 1 forces empty text and bit 2 forces selection TextRange.Zero. The composition is always
      * null.
      */
     public TextFieldValue(String str, long selection, int mask) {
-        this(new r9((mask & 1) != 0 ? "" : str), (mask & 2) != 0 ? dg1.b : selection, null);
+        this(new AnnotatedString((mask & 1) != 0 ? "" : str), (mask & 2) != 0 ? TextRange.Zero : selection, null);
     }
 }

@@ -4,7 +4,7 @@ public final class TextSubstitution {
     public final String originalText;
     public String substitutedText;
     public boolean isShowingSubstitution;
-    public fs0 layoutCache;
+    public ParagraphLayoutCache layoutCache;
 
     /**
      * A new substitution starts hidden and with no cached layout.
@@ -42,7 +42,7 @@ public final class TextSubstitution {
     @Override
     public final int hashCode() {
         int combined = Hashes.combineBoolean(Hashes.combineString(this.originalText.hashCode() * 31, 31, this.substitutedText), 31, this.isShowingSubstitution);
-        fs0 cache = this.layoutCache;
+        ParagraphLayoutCache cache = this.layoutCache;
         return combined + (cache == null ? 0 : cache.hashCode());
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation ParagraphLayoutCache.
 package unnamed;
 
-public class fs0 {
+public class ParagraphLayoutCache {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI text's VisualTransformation (type only).
 package unnamed;
 
-public interface nm1 {
+public interface VisualTransformation {
 }

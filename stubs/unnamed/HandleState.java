@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation HandleState.
 package unnamed;
 
-public enum h40 {
+public enum HandleState {
     None, Selection, Cursor
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI graphics' Brush (type only).
 package unnamed;
 
-public class s81 {
+public class Brush {
 }

@@ -1,5 +1,5 @@
 // Stand-in for foundation's KeyboardActions (type only).
 package unnamed;
 
-public final class ta0 {
+public final class KeyboardActions {
 }

@@ -1,11 +1,11 @@
 // Stand-in for Compose foundation's TextSelectionColors.
 package unnamed;
 
-public final class eg1 {
+public final class TextSelectionColors {
     public final long handleColor;
     public final long backgroundColor;
 
-    public eg1(long handleColor, long backgroundColor) {
+    public TextSelectionColors(long handleColor, long backgroundColor) {
         this.handleColor = handleColor;
         this.backgroundColor = backgroundColor;
     }

@@ -1,5 +1,5 @@
 // Stand-in for foundation's KeyboardOptions as BasicTextField's slot (type only).
 package unnamed;
 
-public final class ua0 {
+public final class KeyboardOptions {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI text's TextStyle as foundation's BasicTextField slot (type only).
 package unnamed;
 
-public final class kg1 {
+public final class BasicTextStyle {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI SoftwareKeyboardController.
 package unnamed;
 
-public interface o81 {
+public interface SoftwareKeyboardController {
 }

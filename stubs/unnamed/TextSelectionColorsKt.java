@@ -1,6 +1,6 @@
 // Stand-in for Compose's LocalTextSelectionColors.
 package unnamed;
 
-public final class fg1 {
+public final class TextSelectionColorsKt {
     public static final ProvidableLocal a = new ProvidableLocal(() -> null);
 }

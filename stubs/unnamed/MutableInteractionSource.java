@@ -1,5 +1,5 @@
 // Stand-in for foundation's MutableInteractionSource (type only).
 package unnamed;
 
-public interface il0 {
+public interface MutableInteractionSource {
 }

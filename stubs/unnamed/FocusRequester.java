@@ -1,0 +1,9 @@
+// Stand-in for Compose UI FocusRequester.
+package unnamed;
+
+public abstract class FocusRequester {
+    public abstract void requestFocus();
+    public static void requestFocus(FocusRequester requester) {
+        requester.requestFocus();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation TextLayoutResultProxy.
+package unnamed;
+
+public interface TextLayoutResultProxy {
+    int getOffsetForPosition(long position, boolean coerceInVisibleBounds);
+}
