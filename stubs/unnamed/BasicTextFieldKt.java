@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class BasicTextFieldKt {
-    public static void a(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean enabled, BasicTextStyle style, KeyboardOptions keyboard, KeyboardActions actions,
-            boolean singleLine, int maxLines, int minLines, VisualTransformation transformation, kotlin.jvm.functions.Function1 onTextLayout, MutableInteractionSource interaction, Brush cursorBrush, ak decorationBox,
+    public static void BasicTextField(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean enabled, BasicTextStyle style, KeyboardOptions keyboard, KeyboardActions actions,
+            boolean singleLine, int maxLines, int minLines, VisualTransformation transformation, kotlin.jvm.functions.Function1 onTextLayout, MutableInteractionSource interaction, Brush cursorBrush, ComposableContent decorationBox,
             Composer composer, int changed) {
     }
 }

@@ -43,7 +43,7 @@ public final class ComposableLambdas {
             return kotlin.Unit.INSTANCE;
         });
         int px = (Integer) width.getValue();
-        content.invoke(new BoxWithConstraintsScopeImpl((za1) () -> metrics.density, hm.fixed(px, Integer.MAX_VALUE)), composer, 0);
+        content.invoke(new BoxWithConstraintsScopeImpl((SubcomposeMeasureScope) () -> metrics.density, Constraints.fixed(px, Integer.MAX_VALUE)), composer, 0);
         Updaters.end(composer);
     }
 }

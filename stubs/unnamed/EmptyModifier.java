@@ -11,11 +11,11 @@ public final class EmptyModifier implements Modifier {
         return other;
     }
 
-    public final Object a(Function2 operation, Object initial) {
+    public final Object foldIn(Function2 operation, Object initial) {
         return initial;
     }
 
-    public final boolean b(Function1 predicate) {
+    public final boolean all(Function1 predicate) {
         return true;
     }
 }

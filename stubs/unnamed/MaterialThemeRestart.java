@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class MaterialThemeRestart implements Function2 {
     public final AppColors colors;
-    public final kk0 motion;
-    public final m61 shapes;
+    public final MotionScheme motion;
+    public final MaterialShapes shapes;
     public final AppTypography typography;
     public final Function2 content;
     public final int changed;
     public final int variant;
 
-    public MaterialThemeRestart(AppColors colors, kk0 motion, m61 shapes, AppTypography typography, Function2 content, int changed, int variant) {
+    public MaterialThemeRestart(AppColors colors, MotionScheme motion, MaterialShapes shapes, AppTypography typography, Function2 content, int changed, int variant) {
         this.colors = colors;
         this.motion = motion;
         this.shapes = shapes;

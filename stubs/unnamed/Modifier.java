@@ -9,13 +9,11 @@ public interface Modifier {
         return other == EmptyModifier.INSTANCE ? this : new ChainedModifier(this, other);
     }
 
-    // foldIn
-    default Object a(Function2 operation, Object initial) {
+    default Object foldIn(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 
-    // all
-    default boolean b(Function1 predicate) {
+    default boolean all(Function1 predicate) {
         return (Boolean) predicate.invoke(this);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI Modifier.Node as NodeElement creates it.
 package unnamed;
 
-public abstract class ModifierNodeState extends yj0 {
+public abstract class ModifierNodeState extends ElementNode {
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class TextSelectionColorsKt {
-    public static final ProvidableLocal a = new ProvidableLocal(() -> null);
+    public static final ProvidableLocal LocalTextSelectionColors = new ProvidableLocal(() -> null);
 }

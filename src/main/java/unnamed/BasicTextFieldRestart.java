@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Holds every argument of BasicTextFieldKt.a so that the same call can be run again on a later composition.
+ * Holds every argument of BasicTextField so that the same call can be run again on a later composition.
  */
 public final class BasicTextFieldRestart implements Function2 {
     public final String label;
@@ -22,9 +22,9 @@ public final class BasicTextFieldRestart implements Function2 {
     public final Function1 trailingIcon;
     public final MutableInteractionSource indicator;
     public final Brush border;
-    public final ak modifier;
+    public final ComposableContent modifier;
 
-    public BasicTextFieldRestart(String label, Function1 content, Modifier colors, boolean enabled, BasicTextStyle shape, KeyboardOptions iconColors, KeyboardActions iconTint, boolean checked, int minValue, int maxValue, VisualTransformation textStyle, Function1 trailingIcon, MutableInteractionSource indicator, Brush border, ak modifier, int flags) {
+    public BasicTextFieldRestart(String label, Function1 content, Modifier colors, boolean enabled, BasicTextStyle shape, KeyboardOptions iconColors, KeyboardActions iconTint, boolean checked, int minValue, int maxValue, VisualTransformation textStyle, Function1 trailingIcon, MutableInteractionSource indicator, Brush border, ComposableContent modifier, int flags) {
         this.label = label;
         this.content = content;
         this.colors = colors;
@@ -47,9 +47,9 @@ public final class BasicTextFieldRestart implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) changed).getClass();
         // The incoming changed value is only unboxed, which rejects null. The call always gets
-        // zo.O(1) whatever was passed.
+        // ChangedFlags.update(1) whatever was passed.
         int updated = ChangedFlags.update(1);
-        BasicTextFieldKt.a(this.label, this.content, this.colors, this.enabled, this.shape, this.iconColors, this.iconTint, this.checked, this.minValue, this.maxValue, this.textStyle, this.trailingIcon, this.indicator, this.border, this.modifier, composer, updated);
+        BasicTextFieldKt.BasicTextField(this.label, this.content, this.colors, this.enabled, this.shape, this.iconColors, this.iconTint, this.checked, this.minValue, this.maxValue, this.textStyle, this.trailingIcon, this.indicator, this.border, this.modifier, composer, updated);
         return Unit.INSTANCE;
     }
 }

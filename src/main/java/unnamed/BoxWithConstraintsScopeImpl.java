@@ -1,23 +1,23 @@
 package unnamed;
 
 public final class BoxWithConstraintsScopeImpl {
-    public final fr density;
+    public final Density density;
     public final long constraints;
 
-    public BoxWithConstraintsScopeImpl(za1 density, long constraints) {
+    public BoxWithConstraintsScopeImpl(SubcomposeMeasureScope density, long constraints) {
         this.density = density;
         this.constraints = constraints;
     }
 
     /**
-     * When hm.d says the constraints are bounded, hm.h is converted through the density; otherwise
-     * the width is positive infinity.
+     * When the constraints have a bounded width, the max width is converted through the density;
+     * otherwise the width is positive infinity.
      */
     public final float maxWidth() {
         long constraints = this.constraints;
-        if (hm.d(constraints)) {
-            int maxWidth = hm.h(constraints);
-            return this.density.u0(maxWidth);
+        if (Constraints.hasBoundedWidth(constraints)) {
+            int maxWidth = Constraints.getMaxWidth(constraints);
+            return this.density.toDp(maxWidth);
         }
         return Float.POSITIVE_INFINITY;
     }
@@ -27,9 +27,9 @@ public final class BoxWithConstraintsScopeImpl {
         if (this != obj) {
             if (obj instanceof BoxWithConstraintsScopeImpl) {
                 BoxWithConstraintsScopeImpl other = (BoxWithConstraintsScopeImpl) obj;
-                // Equality needs an equal density and equal constraints under hm.b. hashCode mixes
-                // the same two fields so that it stays consistent.
-                return Equality.areEqual(this.density, other.density) && hm.b(this.constraints, other.constraints);
+                // Equality needs an equal density and equal constraints. hashCode mixes the same
+                // two fields so that it stays consistent.
+                return Equality.areEqual(this.density, other.density) && Constraints.areEqual(this.constraints, other.constraints);
             }
             return false;
         }
@@ -43,6 +43,6 @@ public final class BoxWithConstraintsScopeImpl {
 
     @Override
     public final String toString() {
-        return "BoxWithConstraintsScopeImpl(density=" + this.density + ", constraints=" + hm.k(this.constraints) + ')';
+        return "BoxWithConstraintsScopeImpl(density=" + this.density + ", constraints=" + Constraints.toString(this.constraints) + ')';
     }
 }

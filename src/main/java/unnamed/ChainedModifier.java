@@ -12,8 +12,8 @@ public final class ChainedModifier implements Modifier {
         this.second = modifier2;
     }
 
-    public final Object a(Function2 binaryFunction, Object obj) {
-        return this.second.a(binaryFunction, this.first.a(binaryFunction, obj));
+    public final Object foldIn(Function2 operation, Object initial) {
+        return this.second.foldIn(operation, this.first.foldIn(operation, initial));
     }
 
     public final boolean equals(Object obj) {
@@ -31,10 +31,10 @@ public final class ChainedModifier implements Modifier {
     }
 
     public final String toString() {
-        return "[" + ((String) a(Defaults2.CONCAT, "")) + "]";
+        return "[" + ((String) foldIn(Defaults2.CONCAT, "")) + "]";
     }
 
-    public final boolean b(Function1 alignmentSpec) {
-        return this.first.b(alignmentSpec) && this.second.b(alignmentSpec);
+    public final boolean all(Function1 predicate) {
+        return this.first.all(predicate) && this.second.all(predicate);
     }
 }

@@ -57,7 +57,7 @@ public final class DeviceListLambda implements Function2 {
             case 0: {
                 PairingScreensKt.StepCard("Frame rate", "Higher is smoother; lower saves battery on both devices.", ComposableLambdas.composableLambda(-1712093307,
                         new DeviceListLambda(null, false, this.colors, false, settings, onChange, this.fpsOptions, 2), composer), composer, 390);
-                i90.d(null, 0.0F, divider, composer, 0);
+                DividerKt.HorizontalDivider(null, 0.0F, divider, composer, 0);
                 String codecText;
                 ResolutionInfo auto = (ResolutionInfo) this.resolutions.get("auto");
                 if (this.probing) {
@@ -70,14 +70,14 @@ public final class DeviceListLambda implements Function2 {
 
                 PairingScreensKt.StepCard("Codec", codecText, ComposableLambdas.composableLambda(-1583010378, new PreferenceItemLambda(4, settings, onChange), composer),
                         composer, 390);
-                i90.d(null, 0.0F, divider, composer, 0);
+                DividerKt.HorizontalDivider(null, 0.0F, divider, composer, 0);
                 String bitrateText = this.flag ? "Auto uses what the cable can carry." : "Auto adapts to the network. Lower it if the picture stutters.";
                 PairingScreensKt.StepCard("Bitrate, Mbps", bitrateText, ComposableLambdas.composableLambda(-1454003145, new PreferenceItemLambda(5, settings, onChange), composer),
                         composer, 390);
-                i90.d(null, 0.0F, divider, composer, 0);
+                DividerKt.HorizontalDivider(null, 0.0F, divider, composer, 0);
                 PairingScreensKt.ToggleRow("Battery saver", "Caps the frame rate at 30 while on battery.", settings.batterySaver, new IndexCallback(2, settings, onChange),
                         composer, 0);
-                i90.d(null, 0.0F, divider, composer, 0);
+                DividerKt.HorizontalDivider(null, 0.0F, divider, composer, 0);
                 PairingScreensKt.ToggleRow("Stats", "Shows latency, frames and data over the picture.", settings.stats, new IndexCallback(1, settings, onChange), composer, 0);
                 return Unit.INSTANCE;
             }
@@ -86,14 +86,14 @@ public final class DeviceListLambda implements Function2 {
                         : "Touch where you want to click, as on a touch screen.";
                 PairingScreensKt.StepCard("Touch", touchText, ComposableLambdas.composableLambda(-1188235463, new PreferenceItemLambda(6, settings, onChange), composer),
                         composer, 390);
-                i90.d(null, 0.0F, divider, composer, 0);
+                DividerKt.HorizontalDivider(null, 0.0F, divider, composer, 0);
                 if (this.flag) {
                     composer.startReplaceGroup(-1059228232);
                     String penText = settings.penMode.equals("pointer") ? "The pen moves and clicks like a mouse."
                             : "Pressure and tilt reach drawing apps, like a graphics tablet.";
                     PairingScreensKt.StepCard("Pen", penText, ComposableLambdas.composableLambda(-930221001, new PreferenceItemLambda(7, settings, onChange), composer),
                             composer, 390);
-                    i90.d(null, 0.0F, divider, composer, 0);
+                    DividerKt.HorizontalDivider(null, 0.0F, divider, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1059110004);
@@ -104,11 +104,11 @@ public final class DeviceListLambda implements Function2 {
                         : "Sends input through GNOME's remote desktop service.";
                 PairingScreensKt.StepCard("Send input as", inputText, ComposableLambdas.composableLambda(-801213770, new PreferenceItemLambda(8, settings, onChange), composer),
                         composer, 390);
-                i90.d(null, 0.0F, divider, composer, 0);
+                DividerKt.HorizontalDivider(null, 0.0F, divider, composer, 0);
                 PairingScreensKt.ToggleRow("Clipboard", "Copy on one device, paste on the other.", settings.clipboard, new IndexCallback(4, settings, onChange), composer, 0);
-                i90.d(null, 0.0F, divider, composer, 0);
+                DividerKt.HorizontalDivider(null, 0.0F, divider, composer, 0);
                 PairingScreensKt.ToggleRow("Audio", "Plays the computer's sound on this device.", settings.audio, new IndexCallback(5, settings, onChange), composer, 0);
-                i90.d(null, 0.0F, divider, composer, 0);
+                DividerKt.HorizontalDivider(null, 0.0F, divider, composer, 0);
                 PairingScreensKt.ToggleRow("Reconnect", "Connects again by itself when the link drops.", settings.recover, new IndexCallback(3, settings, onChange), composer, 0);
                 return Unit.INSTANCE;
             }

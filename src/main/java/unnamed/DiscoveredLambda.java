@@ -62,7 +62,7 @@ public final class DiscoveredLambda implements Function2, Function0 {
         for (Object item : this.devices) {
             DeviceOption option = (DeviceOption) item;
             if (index > 0) {
-                i90.d(null, 0.0F, colors.outline, composer, 0);
+                DividerKt.HorizontalDivider(null, 0.0F, colors.outline, composer, 0);
             }
 
             DiscoveredLambda pick = new DiscoveredLambda(this.devices, colors, this.selectedHost, this.onSelect, this.context, 1);

@@ -45,7 +45,7 @@ public final class DisplaySettingsContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                // When composer.O returns false the body is skipped and composer.R() is called
+                // When shouldExecute returns false the body is skipped and skipToGroupEnd() is called
                 // instead. Changed bits 1 and 2 decide whether skipping is allowed.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                     PairingScreensKt.InfoCard(ComposableLambdas.composableLambda(1249356285, new DisplaySettingsContent(this.decoder, this.screenSize, this.device, this.nativeMode, this.colors, this.onResolutionChange, this.resolutionState, this.options, 1), composer), composer, 6);
@@ -85,8 +85,8 @@ public final class DisplaySettingsContent implements Function2 {
                     // stage 2.
                     PairingScreensKt.StepCard("Resolution", str, ComposableLambdas.composableLambda(1257740986, new OptionsContent(this.options, device, decoder, settings, resolutionState, 2), composer), composer, 390);
                     AppColors colors = this.colors;
-                    // i90.d with colors.outline runs both before and after the orientation option.
-                    i90.d(null, 0.0f, colors.outline, composer, 0);
+                    // HorizontalDivider with colors.outline runs both before and after the orientation option.
+                    DividerKt.HorizontalDivider(null, 0.0f, colors.outline, composer, 0);
                     InputSettings value = (InputSettings) resolutionState.getValue();
                     boolean settingsChanged = composer.changedInstance(settings);
                     Object remembered = composer.rememberedValue();
@@ -98,7 +98,7 @@ public final class DisplaySettingsContent implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     PairingScreensKt.OrientationOption(value, (Function1) remembered, composer, 0);
-                    i90.d(null, 0.0f, colors.outline, composer, 0);
+                    DividerKt.HorizontalDivider(null, 0.0f, colors.outline, composer, 0);
                     PairingScreensKt.StepCard("Size on screen, %", "How big text and windows are on this screen. Auto matches this screen's density; you can also change it in the computer's Settings \u203a Displays.", ComposableLambdas.composableLambda(673812131, new SettingsRowContent(settings, resolutionState, 0), composer), composer, 390);
                 }
                 return unit;

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A wa1 whose a() does nothing, for callers that need a callback but have no action.
+ * A Callback whose a() does nothing, for callers that need a callback but have no action.
  */
-public final class EmptyCallback implements wa1 {
+public final class EmptyCallback implements Callback {
     @Override
     public final void a() {
     }

@@ -13,7 +13,7 @@ public abstract class MaterialTheme {
         DefaultTextStyle = new ProvidableLocal(defaultFactory);
     }
 
-    public static final void Panel(AppColors colors, kk0 themeValue, m61 shapes, AppTypography typography, Function2 content, Composer composer, int changed) {
+    public static final void Panel(AppColors colors, MotionScheme themeValue, MaterialShapes shapes, AppTypography typography, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(904511636);
         int dirty;
         // Each parameter has a 3-bit group in changed (6, 48, 384, 3072, 24576). When a group is
@@ -40,16 +40,16 @@ public abstract class MaterialTheme {
         // Only then may the body be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             composer.startDefaults();
-            // When changed bit 1 is set and composer.y() is false, R() is called before
+            // When changed bit 1 is set and the defaults are valid, skipToGroupEnd() runs before
             // continuing.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            e01 indication = c01.a(0.0f, 7);
+            RippleNodeFactory indication = RippleKt.ripple(0.0f, 7);
             long primary = colors.accent;
             // Selection colours are remembered per primary colour. The second colour comes from
-            // ji.b(0.4f, primary), and both are rebuilt only when primary changes.
+            // Colors.withAlpha(0.4f, primary), and both are rebuilt only when primary changes.
             boolean primaryChanged = composer.changed(primary);
             Object remembered = composer.rememberedValue();
             if (primaryChanged || remembered == Empty.sentinel) {
@@ -60,9 +60,9 @@ public abstract class MaterialTheme {
             TextSelectionColors selectionColors = (TextSelectionColors) remembered;
             providers[0] = Locals.appColors.real.provides(colors);
             providers[1] = DefaultTextStyle.real.provides(themeValue);
-            providers[2] = i60.a.real.provides(indication);
-            providers[3] = o61.a.real.provides(shapes);
-            providers[4] = TextSelectionColorsKt.a.real.provides(selectionColors);
+            providers[2] = IndicationKt.LocalIndication.real.provides(indication);
+            providers[3] = ShapesKt.LocalShapes.real.provides(shapes);
+            providers[4] = TextSelectionColorsKt.LocalTextSelectionColors.real.provides(selectionColors);
             providers[5] = Typography.LocalTypography.real.provides(typography);
             CompositionLocalKt.CompositionLocalProvider(providers, ComposableLambdas.composableLambda(-1750539308, new MaterialThemeContent(2, typography, content), composer), composer.real, 56);
         } else {
@@ -75,7 +75,7 @@ public abstract class MaterialTheme {
         }
     }
 
-    public static final void PanelWithDefaults(AppColors colors, m61 shapes, AppTypography typography, Function2 content, Composer composer, int changed) {
+    public static final void PanelWithDefaults(AppColors colors, MaterialShapes shapes, AppTypography typography, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-449719819);
         int dirty;
         if ((changed & 6) == 0) {
@@ -100,7 +100,7 @@ public abstract class MaterialTheme {
             }
             composer.endDefaults();
             // Takes themeValue from DefaultTextStyle in the current composition.
-            kk0 themeValue = (kk0) composer.consume(DefaultTextStyle);
+            MotionScheme themeValue = (MotionScheme) composer.consume(DefaultTextStyle);
             // Shifting by 3 moves shapes, typography and content one group up, past Panel's
             // themeValue slot. Example: shapes bits 16/32 become 128/256, inside mask 896, while
             // colors stays in mask 14.

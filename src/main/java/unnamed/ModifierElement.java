@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ModifierElement extends dk0 implements xj0 {
+public final class ModifierElement extends ModifierNodeElement implements ElementModifier {
     public final boolean enabled;
     public final Function1 callback;
 
@@ -12,8 +12,8 @@ public final class ModifierElement extends dk0 implements xj0 {
     }
 
     @Override
-    public final yj0 d() {
-        return new hn(this.enabled, false, this.callback);
+    public final ElementNode create() {
+        return new CoreSemanticsModifierNode(this.enabled, false, this.callback);
     }
 
     @Override
@@ -31,10 +31,10 @@ public final class ModifierElement extends dk0 implements xj0 {
     }
 
     @Override
-    public final void f(yj0 node) {
-        hn target = (hn) node;
-        target.s = this.enabled;
-        target.u = this.callback;
+    public final void update(ElementNode node) {
+        CoreSemanticsModifierNode target = (CoreSemanticsModifierNode) node;
+        target.mergeDescendants = this.enabled;
+        target.properties = this.callback;
     }
 
     @Override

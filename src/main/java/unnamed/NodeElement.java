@@ -4,7 +4,7 @@ package unnamed;
  * Wraps one modifier source; every node it creates or updates ends up enabled and pointing at that
  * same source.
  */
-public final class NodeElement extends dk0 {
+public final class NodeElement extends ModifierNodeElement {
     public final ModifierSource source;
 
     public NodeElement(ModifierSource modifierSource) {
@@ -12,7 +12,7 @@ public final class NodeElement extends dk0 {
     }
 
     @Override
-    public final ModifierNodeState d() {
+    public final ModifierNodeState create() {
         ModifierNode node = new ModifierNode();
         node.source = this.source;
         node.enabled = true;
@@ -42,7 +42,7 @@ public final class NodeElement extends dk0 {
      * nodes agree.
      */
     @Override
-    public final void f(yj0 state) {
+    public final void update(ElementNode state) {
         ModifierNode node = (ModifierNode) state;
         node.source = this.source;
         node.enabled = true;

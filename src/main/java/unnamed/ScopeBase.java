@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An abstract base with no members; subclasses supply every n9 method.
+ * An abstract base with no members; subclasses supply every ScopeApi method.
  */
-public abstract class ScopeBase implements n9 {
+public abstract class ScopeBase implements ScopeApi {
 }

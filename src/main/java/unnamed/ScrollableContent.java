@@ -4,16 +4,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class ScrollableContent implements Function2 {
-    public final mh1 state;
+    public final SheetState state;
     public final Modifier shape;
     public final float elevation;
-    public final i61 colors;
+    public final SheetShape colors;
     public final long minSize;
     public final long maxSize;
-    public final ak modifier;
+    public final ComposableContent modifier;
     public final int flags;
 
-    public ScrollableContent(mh1 navigation, Modifier widthSpec, float edgeMargin, i61 flashRestore, long minWidth, long maxWidth, ak modifier, int changedFlags) {
+    public ScrollableContent(SheetState navigation, Modifier widthSpec, float edgeMargin, SheetShape flashRestore, long minWidth, long maxWidth, ComposableContent modifier, int changedFlags) {
         this.state = navigation;
         this.shape = widthSpec;
         this.elevation = edgeMargin;
@@ -29,9 +29,9 @@ public final class ScrollableContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) changed).getClass();
         // Unlike its sibling wrappers, this one passes the stored flags with bit 1 set through
-        // zo.O.
+        // ChangedFlags.update.
         int updated = ChangedFlags.update(this.flags | 1);
-        kh1.a(this.state, this.shape, this.elevation, this.colors, this.minSize, this.maxSize, this.modifier, composer, updated);
+        SheetContainer.a(this.state, this.shape, this.elevation, this.colors, this.minSize, this.maxSize, this.modifier, composer, updated);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class TextStyleContent implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
         ((Integer) changed).getClass();
-        // The flags argument is not stored, and the call always gets zo.O(1) whatever changed
+        // The flags argument is not stored, and the call always gets ChangedFlags.update(1) whatever changed
         // value comes in.
         int updated = ChangedFlags.update(1);
         PairingScreensKt.BitrateChart(this.items, this.spacing, this.onSelect, this.onTextChange, composer, updated);

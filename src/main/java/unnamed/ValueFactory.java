@@ -13,7 +13,7 @@ public final class ValueFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 builds ji from bj1.h(1308617531), and every other kind uses ji.b.
+        // Kind 0 builds a colour from 1308617531, and every other kind uses Colors.unspecified.
         switch (this.kind) {
             case 0:
                 long color = (long) 1308617531 << 32;

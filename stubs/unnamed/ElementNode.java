@@ -1,5 +1,5 @@
 // Stand-in for Compose UI Modifier.Node as ModifierNodeElement creates it.
 package unnamed;
 
-public abstract class yj0 extends Node {
+public abstract class ElementNode extends Node {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI Modifier.Element.
 package unnamed;
 
-public interface xj0 extends Modifier {
+public interface ElementModifier extends Modifier {
 }

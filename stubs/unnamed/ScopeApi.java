@@ -1,5 +1,5 @@
 // Stand-in for an unknown library interface.
 package unnamed;
 
-public interface n9 {
+public interface ScopeApi {
 }

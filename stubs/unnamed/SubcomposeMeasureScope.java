@@ -1,5 +1,5 @@
 // Stand-in for Compose UI SubcomposeMeasureScope as a Density (a lambda: () -> density).
 package unnamed;
 
-public interface za1 extends fr {
+public interface SubcomposeMeasureScope extends Density {
 }

@@ -1,6 +1,6 @@
 // Stand-in for an unknown single-method library callback.
 package unnamed;
 
-public interface wa1 {
+public interface Callback {
     void a();
 }

@@ -1,5 +1,5 @@
 // Stand-in for material3's MotionScheme (type only).
 package unnamed;
 
-public final class kk0 {
+public final class MotionScheme {
 }

@@ -1,5 +1,5 @@
 // Stand-in for a composable content function type of library fragments (type only).
 package unnamed;
 
-public interface ak extends kotlin.jvm.functions.Function2 {
+public interface ComposableContent extends kotlin.jvm.functions.Function2 {
 }

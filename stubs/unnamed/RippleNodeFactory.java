@@ -1,10 +1,10 @@
 // Stand-in for Material3's ripple indication factory.
 package unnamed;
 
-public final class e01 {
+public final class RippleNodeFactory {
     public final float radius;
 
-    public e01(float radius) {
+    public RippleNodeFactory(float radius) {
         this.radius = radius;
     }
 }

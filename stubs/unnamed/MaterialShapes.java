@@ -1,5 +1,5 @@
 // Stand-in for material3's Shapes (type only).
 package unnamed;
 
-public final class m61 {
+public final class MaterialShapes {
 }
