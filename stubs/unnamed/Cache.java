@@ -1,4 +1,4 @@
-// Stand-in for one R8 name over library types: foundation's WindowInsetsHolder (static view map, accessCount,
+// Stand-in for one name over library types: foundation's WindowInsetsHolder (static view map, accessCount,
 // attachListener) and an AnimationSpec built from a CacheSize (a Loader with no vectorized form here).
 package unnamed;
 

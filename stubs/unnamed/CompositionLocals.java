@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class CompositionLocals {
-    public Configuration2 configuration;
+    public WindowInsets insets;
 
     public static CompositionLocals current(Composer composer) {
         return new CompositionLocals();

@@ -1,4 +1,4 @@
-// Stand-in for R8-outlined hashCode/toString/draw fragments of bundled libraries (one-liners).
+// Stand-in for outlined hashCode/toString/draw fragments of bundled libraries (one-liners).
 package unnamed;
 
 public final class Hashes {

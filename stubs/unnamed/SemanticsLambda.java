@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Compose semantics block (variant 12 = isTraversalGroup = true).
+// Stand-in for a merged Compose semantics block (variant 12 = isTraversalGroup = true).
 package unnamed;
 
 import kotlin.Unit;

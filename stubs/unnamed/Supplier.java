@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin Function0 whose method R8 named run (BooleanAction).
+// Stand-in for a Kotlin Function0 whose method is named run (BooleanAction).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class Theme {
-    public final Configuration2 insets;
+    public final WindowInsets insets;
     public final int sides;
 
-    public Theme(Configuration2 insets, int sides) {
+    public Theme(WindowInsets insets, int sides) {
         this.insets = insets;
         this.sides = sides;
     }

@@ -31,7 +31,7 @@ public final class ChainedModifier implements Modifier {
     }
 
     public final String toString() {
-        return "[" + ((String) foldIn(Defaults2.CONCAT, "")) + "]";
+        return "[" + ((String) foldIn(ModifierToString.CONCAT, "")) + "]";
     }
 
     public final boolean all(Function1 predicate) {

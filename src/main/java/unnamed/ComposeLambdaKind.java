@@ -101,8 +101,8 @@ public final class ComposeLambdaKind implements Function2 {
                 composer9.startReplaceGroup(-511854661);
                 Composables composables = Composables.INSTANCE;
                 WeakHashMap weakHashMap = Cache.cache;
-                Configuration2 configuration = CompositionLocals.current(composer9).configuration;
-                Theme theme = new Theme(configuration, 48);
+                WindowInsets insets = CompositionLocals.current(composer9).insets;
+                Theme theme = new Theme(insets, 48);
                 composer9.endGroup(false);
                 return theme;
             default:

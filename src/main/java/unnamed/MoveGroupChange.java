@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.ArraysKt;
 
 public final class MoveGroupChange extends GroupChange {
     public static final MoveGroupChange instance = new MoveGroupChange(1, 0, 2);
@@ -44,7 +45,7 @@ public final class MoveGroupChange extends GroupChange {
         groupData = writer.groupInfo;
         int[] arr = groupData;
         int sourceGapStart = writer.groupIndexToAddress(movedIndex) * 5;
-        Ark.copyInto(groupData, arr, writer.groupIndexToAddress(parent) * 5, sourceGapStart, sourceGapStart + groupSize * 5);
+        ArraysKt.copyInto(groupData, arr, writer.groupIndexToAddress(parent) * 5, sourceGapStart, sourceGapStart + groupSize * 5);
         if (slotsSize > 0) {
             Object[] slots = writer.slots;
             int slotsAnchor = writer.dataIndexToAddress(anchorSlot + slotsSize);

@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import computer.Computer;
 
-// The connect screen and its settings panel, driven through MainActivity (jobs J1-J6).
+// The connect screen and its settings panel, driven through MainActivity.
 @RunWith(RobolectricTestRunner.class)
 public class ConnectScreenTest {
     private ActivityController<MainActivity> controller;

@@ -1,5 +1,5 @@
 // Stand-in for foundation's WindowInsets (type only).
 package unnamed;
 
-public interface Configuration2 {
+public interface WindowInsets {
 }

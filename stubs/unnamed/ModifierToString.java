@@ -3,6 +3,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class Defaults2 {
+public final class ModifierToString {
     public static final Function2 CONCAT = (acc, element) -> ((String) acc).isEmpty() ? element.toString() : acc + ", " + element;
 }
