@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.pm.ActivityInfo;
 import androidx.compose.runtime.MutableState;
 
 import com.dalnozo.farpane.DisplayActivity;
@@ -43,7 +44,7 @@ public final class ActivityListener implements Function1 {
                 activity.orientationState.setValue(value);
                 activity.orientation = (String) value;
                 activity.getPrefs().edit().putString("orientation", (String) value).apply();
-                activity.setRequestedOrientation("portrait".equals(value) ? 7 : "auto".equals(value) ? 2 : 6);
+                activity.setRequestedOrientation("portrait".equals(value) ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT : "auto".equals(value) ? ActivityInfo.SCREEN_ORIENTATION_USER : ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 return Unit.INSTANCE;
             case "touch":
                 activity.touchModeState.setValue(value);

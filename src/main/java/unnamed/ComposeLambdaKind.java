@@ -108,7 +108,7 @@ public final class ComposeLambdaKind implements Function2 {
             default:
                 Scope scope = (Scope) obj;
                 long value = ((Colors) obj2).value;
-                return value == 16L ? (Object) Boolean.FALSE : Integer.valueOf(ColorConversions.toArgbInt(value));
+                return value == Colors.unspecified ? Boolean.FALSE : Integer.valueOf(ColorConversions.toArgbInt(value));
         }
     }
 }
