@@ -5,22 +5,22 @@ import kotlin.Unit;
 
 public final class ScrollableContent implements Function2 {
     public final SheetState state;
-    public final Modifier shape;
-    public final float elevation;
-    public final SheetShape colors;
-    public final long minSize;
-    public final long maxSize;
-    public final ComposableContent modifier;
+    public final Modifier modifier;
+    public final float width;
+    public final SheetShape shape;
+    public final long color;
+    public final long contentColor;
+    public final ComposableContent content;
     public final int flags;
 
-    public ScrollableContent(SheetState navigation, Modifier widthSpec, float edgeMargin, SheetShape flashRestore, long minWidth, long maxWidth, ComposableContent modifier, int changedFlags) {
-        this.state = navigation;
-        this.shape = widthSpec;
-        this.elevation = edgeMargin;
-        this.colors = flashRestore;
-        this.minSize = minWidth;
-        this.maxSize = maxWidth;
+    public ScrollableContent(SheetState state, Modifier modifier, float width, SheetShape shape, long color, long contentColor, ComposableContent content, int changedFlags) {
+        this.state = state;
         this.modifier = modifier;
+        this.width = width;
+        this.shape = shape;
+        this.color = color;
+        this.contentColor = contentColor;
+        this.content = content;
         this.flags = changedFlags;
     }
 
@@ -31,7 +31,7 @@ public final class ScrollableContent implements Function2 {
         // Unlike its sibling wrappers, this one passes the stored flags with bit 1 set through
         // ChangedFlags.update.
         int updated = ChangedFlags.update(this.flags | 1);
-        SheetContainer.a(this.state, this.shape, this.elevation, this.colors, this.minSize, this.maxSize, this.modifier, composer, updated);
+        SheetContainer.a(this.state, this.modifier, this.width, this.shape, this.color, this.contentColor, this.content, composer, updated);
         return Unit.INSTANCE;
     }
 }
