@@ -22,21 +22,20 @@ public final class BooleanAction implements Supplier
     @Override
     public final Object run() {
         final int mode = this.mode;
-        final Unit a = Unit.INSTANCE;
         final boolean flag = this.flag;
         final Function1 target = this.target;
         switch (mode) {
             case 1: {
                 target.invoke(flag);
-                return a;
+                return Unit.INSTANCE;
             }
             default: {
                 target.invoke(!flag);
-                return a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 target.invoke(!flag);
-                return a;
+                return Unit.INSTANCE;
             }
         }
     }
