@@ -3,7 +3,4 @@ package unnamed;
 
 public abstract class FocusRequester {
     public abstract void requestFocus();
-    public static void requestFocus(FocusRequester requester) {
-        requester.requestFocus();
-    }
 }

@@ -24,7 +24,7 @@ public final class TextFieldGestureHandler implements Function1 {
         LegacyTextFieldState state = textFieldState;
         // Without focus, focus is requested. Otherwise the keyboard controller, if any, is shown.
         if (!state.getHasFocus()) {
-            FocusRequester.requestFocus(focusRequester);
+            focusRequester.requestFocus();
         } else {
             SoftwareKeyboardController keyboard = state.keyboardController;
             if (keyboard != null) {
